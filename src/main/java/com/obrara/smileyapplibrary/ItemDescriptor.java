@@ -1,0 +1,49 @@
+package com.obrara.smileyapplibrary;
+
+import android.view.View;
+
+import com.obrara.smileyapplibrary.tracking.DrawerItem;
+
+/**
+ * Links a presenter to a target class and a position.
+ */
+public class ItemDescriptor {
+    private final DrawerItem presenter;
+    private final Class targetClass;
+    private final int position;
+    private View view;
+
+    /**
+     * Same as the constructor below, with position fixed at 0.
+     */
+    public ItemDescriptor(DrawerItem presenter, int titleRes, int icon, String extra, Class targetClass) {
+        this.presenter = presenter;
+        this.targetClass = targetClass;
+        this.position = 0;
+    }
+
+    public Class getTargetClass() {
+        return targetClass;
+    }
+
+    public DrawerItem getPresenter() {
+        return presenter;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    /**
+     * Stores the given position, which getPosition returns unchanged.
+     */
+    public ItemDescriptor(DrawerItem presenter, int titleRes, int icon, String extra, Class targetClass, int position) {
+        this.presenter = presenter;
+        this.targetClass = targetClass;
+        this.position = position;
+    }
+}
