@@ -48,9 +48,9 @@ public final class AnimRes {
     static {
         // Each blank final above must be assigned exactly once here. The compiler rejects a
         // missing or repeated assignment.
-        anim_scale = 2130771980;
-        bounce = 2130771982;
-        bounce_small = 2130771983;
-        reveal = 2130772005;
+        anim_scale = R.anim.anim_scale;
+        bounce = R.anim.bounce;
+        bounce_small = R.anim.bounce_small;
+        reveal = R.anim.reveal;
     }
 }
