@@ -18,21 +18,21 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
     public DownloadablePackageAdditionalInformation parse(JsonParser jsonParser) throws IOException {
         // Created before the token check, but discarded when the input is not an object.
         DownloadablePackageAdditionalInformation instance = new DownloadablePackageAdditionalInformation();
-        if (jsonParser.x() == null) {
-            jsonParser.Z();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not a JSON object yields null rather than an empty instance.
-        if (jsonParser.x() != JsonToken.START_OBJECT) {
-            jsonParser.a0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each key is handed to parseField, and keys with no matching branch leave the instance
         // unchanged.
-        while (jsonParser.Z() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.o();
-            jsonParser.Z();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.a0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -40,27 +40,27 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
     @Override
     public void parseField(DownloadablePackageAdditionalInformation instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("WA".equals(fieldName)) {
-            instance.WA = jsonParser.P();
+            instance.WA = jsonParser.getValueAsBoolean();
         } else if ("actualVersion".equals(fieldName)) {
-            instance.actualVersion = jsonParser.T();
+            instance.actualVersion = jsonParser.getValueAsInt();
         } else if ("diversityPosition".equals(fieldName)) {
-            instance.diversityPosition = jsonParser.T();
+            instance.diversityPosition = jsonParser.getValueAsInt();
         } else if ("diversityPositionMode2".equals(fieldName)) {
-            instance.diversityPositionMode2 = jsonParser.T();
+            instance.diversityPositionMode2 = jsonParser.getValueAsInt();
         } else if ("emojis".equals(fieldName)) {
             // Three levels of nesting. For example, [[["a","b"],null]] gives one outer entry
             // holding ["a","b"] and null. A non-array element at any level is stored as null.
-            if (jsonParser.x() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ArrayList<ArrayList<String>>> collection1 = new ArrayList<ArrayList<ArrayList<String>>>();
-                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ArrayList<ArrayList<String>> collection2;
-                    if (jsonParser.x() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection2 = new ArrayList<ArrayList<String>>();
-                        while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             ArrayList<String> collection3;
-                            if (jsonParser.x() == JsonToken.START_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 collection3 = new ArrayList<String>();
-                                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // Scalars are converted to text, so 3 becomes "3", and a JSON
                                     // null is added as a null element.
                                     String simple = jsonParser.getValueAsString(null);
@@ -84,13 +84,13 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 instance.emojis = null;
             }
         } else if ("familiesCount".equals(fieldName)) {
-            instance.familiesCount = jsonParser.T();
+            instance.familiesCount = jsonParser.getValueAsInt();
         } else if ("familiesIcons".equals(fieldName)) {
             // familiesIcons, familiesIconsMin and languages share this same flat string-list
             // shape.
-            if (jsonParser.x() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> collection = new ArrayList<String>();
-                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String simple = jsonParser.getValueAsString(null);
                     collection.add(simple);
                 }
@@ -99,9 +99,9 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 instance.familiesIcons = null;
             }
         } else if ("familiesIconsMin".equals(fieldName)) {
-            if (jsonParser.x() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> collection5 = new ArrayList<String>();
-                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String simple3 = jsonParser.getValueAsString(null);
                     collection5.add(simple3);
                 }
@@ -110,9 +110,9 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 instance.familiesIconsMin = null;
             }
         } else if ("languages".equals(fieldName)) {
-            if (jsonParser.x() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> collection6 = new ArrayList<String>();
-                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String simple4 = jsonParser.getValueAsString(null);
                     collection6.add(simple4);
                 }
@@ -123,13 +123,13 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         } else if ("picsNames".equals(fieldName)) {
             // picsNames and thumbPicsNames are lists of string lists, and a non-array inner
             // element is stored as null.
-            if (jsonParser.x() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ArrayList<String>> collection7 = new ArrayList<ArrayList<String>>();
-                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ArrayList<String> collection8;
-                    if (jsonParser.x() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection8 = new ArrayList<String>();
-                        while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             String simple6 = jsonParser.getValueAsString(null);
                             collection8.add(simple6);
                         }
@@ -143,13 +143,13 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 instance.picsNames = null;
             }
         } else if ("thumbPicsNames".equals(fieldName)) {
-            if (jsonParser.x() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ArrayList<String>> collection9 = new ArrayList<ArrayList<String>>();
-                while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ArrayList<String> collection10;
-                    if (jsonParser.x() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection10 = new ArrayList<String>();
-                        while (jsonParser.Z() != JsonToken.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             String simple8 = jsonParser.getValueAsString(null);
                             collection10.add(simple8);
                         }
@@ -163,7 +163,7 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 instance.thumbPicsNames = null;
             }
         } else if ("webp".equals(fieldName)) {
-            instance.webp = jsonParser.P();
+            instance.webp = jsonParser.getValueAsBoolean();
         }
     }
 
@@ -172,7 +172,7 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         // With writeStartAndEnd false, only the fields are written, so the caller supplies the
         // enclosing object.
         if (writeStartAndEnd) {
-            jsonGenerator.U();
+            jsonGenerator.writeStartObject();
         }
         // Primitive fields are always written, even when 0 or false, and keys are emitted in the
         // same order as parseField's branches.
@@ -183,113 +183,113 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         List<? extends List<? extends List<String>>> lslemojis = object.emojis;
         // A null list omits its key entirely instead of writing JSON null.
         if (lslemojis != null) {
-            jsonGenerator.z("emojis");
-            jsonGenerator.T();
+            jsonGenerator.writeFieldName("emojis");
+            jsonGenerator.writeStartArray();
             for (List<? extends List<String>> lemojis : lslemojis) {
                 // Null entries are skipped at all three levels rather than written as JSON null.
                 if (lemojis != null) {
                     List<? extends List<String>> object2 = lemojis;
                     if (object2 != null) {
-                        jsonGenerator.T();
+                        jsonGenerator.writeStartArray();
                         for (List<String> emojis : lemojis) {
                             if (emojis != null) {
                                 List<String> object4 = emojis;
                                 if (object4 != null) {
-                                    jsonGenerator.T();
+                                    jsonGenerator.writeStartArray();
                                     for (String itemsEmoji : emojis) {
                                         if (itemsEmoji != null) {
-                                            jsonGenerator.V(itemsEmoji);
+                                            jsonGenerator.writeString(itemsEmoji);
                                         }
                                     }
-                                    jsonGenerator.o();
+                                    jsonGenerator.writeEndArray();
                                 }
                             }
                         }
-                        jsonGenerator.o();
+                        jsonGenerator.writeEndArray();
                     }
                 }
             }
-            jsonGenerator.o();
+            jsonGenerator.writeEndArray();
         }
         jsonGenerator.writeNumberField("familiesCount", object.familiesCount);
         List<String> lslfamiliesIcons = object.familiesIcons;
         if (lslfamiliesIcons != null) {
-            jsonGenerator.z("familiesIcons");
-            jsonGenerator.T();
+            jsonGenerator.writeFieldName("familiesIcons");
+            jsonGenerator.writeStartArray();
             for (String familiesIconsFamilies : lslfamiliesIcons) {
                 if (familiesIconsFamilies != null) {
-                    jsonGenerator.V(familiesIconsFamilies);
+                    jsonGenerator.writeString(familiesIconsFamilies);
                 }
             }
-            jsonGenerator.o();
+            jsonGenerator.writeEndArray();
         }
         List<String> lslfamiliesIconsMin = object.familiesIconsMin;
         if (lslfamiliesIconsMin != null) {
-            jsonGenerator.z("familiesIconsMin");
-            jsonGenerator.T();
+            jsonGenerator.writeFieldName("familiesIconsMin");
+            jsonGenerator.writeStartArray();
             for (String familiesIconsMinFamilies : lslfamiliesIconsMin) {
                 if (familiesIconsMinFamilies != null) {
-                    jsonGenerator.V(familiesIconsMinFamilies);
+                    jsonGenerator.writeString(familiesIconsMinFamilies);
                 }
             }
-            jsonGenerator.o();
+            jsonGenerator.writeEndArray();
         }
         List<String> lsllanguages = object.languages;
         if (lsllanguages != null) {
-            jsonGenerator.z("languages");
-            jsonGenerator.T();
+            jsonGenerator.writeFieldName("languages");
+            jsonGenerator.writeStartArray();
             for (String languagesPackageLanguages : lsllanguages) {
                 if (languagesPackageLanguages != null) {
-                    jsonGenerator.V(languagesPackageLanguages);
+                    jsonGenerator.writeString(languagesPackageLanguages);
                 }
             }
-            jsonGenerator.o();
+            jsonGenerator.writeEndArray();
         }
         List<? extends List<String>> lslpicsNames = object.picsNames;
         if (lslpicsNames != null) {
-            jsonGenerator.z("picsNames");
-            jsonGenerator.T();
+            jsonGenerator.writeFieldName("picsNames");
+            jsonGenerator.writeStartArray();
             for (List<String> lpicsNames : lslpicsNames) {
                 // Null inner lists and null strings are skipped, so [["a",null],null] is written
                 // as [["a"]].
                 if (lpicsNames != null) {
                     List<String> object2 = lpicsNames;
                     if (object2 != null) {
-                        jsonGenerator.T();
+                        jsonGenerator.writeStartArray();
                         for (String imagesPackagePicsNames : lpicsNames) {
                             if (imagesPackagePicsNames != null) {
-                                jsonGenerator.V(imagesPackagePicsNames);
+                                jsonGenerator.writeString(imagesPackagePicsNames);
                             }
                         }
-                        jsonGenerator.o();
+                        jsonGenerator.writeEndArray();
                     }
                 }
             }
-            jsonGenerator.o();
+            jsonGenerator.writeEndArray();
         }
         List<? extends List<String>> lslthumbPicsNames = object.thumbPicsNames;
         if (lslthumbPicsNames != null) {
-            jsonGenerator.z("thumbPicsNames");
-            jsonGenerator.T();
+            jsonGenerator.writeFieldName("thumbPicsNames");
+            jsonGenerator.writeStartArray();
             for (List<String> lthumbPicsNames : lslthumbPicsNames) {
                 if (lthumbPicsNames != null) {
                     List<String> object2 = lthumbPicsNames;
                     if (object2 != null) {
-                        jsonGenerator.T();
+                        jsonGenerator.writeStartArray();
                         for (String thumbPicsPackageThumbPicsNames : lthumbPicsNames) {
                             if (thumbPicsPackageThumbPicsNames != null) {
-                                jsonGenerator.V(thumbPicsPackageThumbPicsNames);
+                                jsonGenerator.writeString(thumbPicsPackageThumbPicsNames);
                             }
                         }
-                        jsonGenerator.o();
+                        jsonGenerator.writeEndArray();
                     }
                 }
             }
-            jsonGenerator.o();
+            jsonGenerator.writeEndArray();
         }
         jsonGenerator.writeBooleanField("webp", object.webp);
         if (writeStartAndEnd) {
-            jsonGenerator.x();
+            jsonGenerator.writeEndObject();
         }
     }
 }

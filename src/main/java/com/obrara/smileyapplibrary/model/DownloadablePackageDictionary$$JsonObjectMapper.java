@@ -22,19 +22,19 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
     @Override
     public DownloadablePackageDictionary parse(JsonParser jsonParser) throws IOException {
         DownloadablePackageDictionary instance = new DownloadablePackageDictionary();
-        if (jsonParser.x() == null) {
-            jsonParser.Z();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input yields null rather than an empty dictionary.
-        if (jsonParser.x() != JsonToken.START_OBJECT) {
-            jsonParser.a0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Z() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.o();
-            jsonParser.Z();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.a0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,15 +43,15 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
     public void parseField(DownloadablePackageDictionary instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("packages".equals(fieldName)) {
             // Any value other than an object, including JSON null, leaves packages null.
-            if (jsonParser.x() == JsonToken.START_OBJECT) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 // HashMap keeps no key order, and a repeated key keeps only its last value.
                 HashMap<String, DownloadablePackageDefinition> hmshashMap = new HashMap<String, DownloadablePackageDefinition>();
-                while (jsonParser.Z() != JsonToken.END_OBJECT) {
-                    String key = jsonParser.O();
-                    jsonParser.Z();
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String key = jsonParser.getText();
+                    jsonParser.nextToken();
                     // An explicit JSON null keeps its key with a null value, so containsKey still
                     // reports it.
-                    if (jsonParser.x() == JsonToken.VALUE_NULL) {
+                    if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         hmshashMap.put(key, null);
                     } else {
                         DownloadablePackageDefinition value = COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGEDEFINITION__JSONOBJECTMAPPER.parse(jsonParser);
@@ -68,23 +68,23 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
     @Override
     public void serialize(DownloadablePackageDictionary object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.U();
+            jsonGenerator.writeStartObject();
         }
         Map<String, DownloadablePackageDefinition> lmappackages = object.packages;
         if (lmappackages != null) {
-            jsonGenerator.z("packages");
-            jsonGenerator.U();
+            jsonGenerator.writeFieldName("packages");
+            jsonGenerator.writeStartObject();
             // Entries come out in HashMap iteration order, not the order in which they were read.
             for (Map.Entry<String, DownloadablePackageDefinition> entry : lmappackages.entrySet()) {
-                jsonGenerator.z(entry.getKey().toString());
+                jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGEDEFINITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
                 }
             }
-            jsonGenerator.x();
+            jsonGenerator.writeEndObject();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.x();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -15,19 +15,19 @@ public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends 
     @Override
     public DownloadablePackageLikesDefinition parse(JsonParser jsonParser) throws IOException {
         DownloadablePackageLikesDefinition instance = new DownloadablePackageLikesDefinition();
-        if (jsonParser.x() == null) {
-            jsonParser.Z();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input yields null, not an instance with default fields.
-        if (jsonParser.x() != JsonToken.START_OBJECT) {
-            jsonParser.a0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Z() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.o();
-            jsonParser.Z();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.a0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -38,14 +38,14 @@ public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends 
             // id is taken as text: a number such as 42 becomes "42", and JSON null becomes null.
             instance.id = jsonParser.getValueAsString(null);
         } else if ("likes".equals(fieldName)) {
-            instance.likes = jsonParser.T();
+            instance.likes = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(DownloadablePackageLikesDefinition object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.U();
+            jsonGenerator.writeStartObject();
         }
         String lid = object.id;
         // A null id is omitted, while likes is always written, even as 0.
@@ -54,7 +54,7 @@ public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends 
         }
         jsonGenerator.writeNumberField("likes", object.likes);
         if (writeStartAndEnd) {
-            jsonGenerator.x();
+            jsonGenerator.writeEndObject();
         }
     }
 }

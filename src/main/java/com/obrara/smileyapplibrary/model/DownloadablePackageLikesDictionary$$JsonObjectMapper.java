@@ -22,19 +22,19 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
     @Override
     public DownloadablePackageLikesDictionary parse(JsonParser jsonParser) throws IOException {
         DownloadablePackageLikesDictionary instance = new DownloadablePackageLikesDictionary();
-        if (jsonParser.x() == null) {
-            jsonParser.Z();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input yields null rather than an empty dictionary.
-        if (jsonParser.x() != JsonToken.START_OBJECT) {
-            jsonParser.a0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Z() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.o();
-            jsonParser.Z();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.a0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,13 +43,13 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
     public void parseField(DownloadablePackageLikesDictionary instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("packagesLikes".equals(fieldName)) {
             // Any non-object value for packagesLikes, including JSON null, leaves the field null.
-            if (jsonParser.x() == JsonToken.START_OBJECT) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 HashMap<String, DownloadablePackageLikesDefinition> hmshashMap = new HashMap<String, DownloadablePackageLikesDefinition>();
-                while (jsonParser.Z() != JsonToken.END_OBJECT) {
-                    String key = jsonParser.O();
-                    jsonParser.Z();
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String key = jsonParser.getText();
+                    jsonParser.nextToken();
                     // A JSON null value keeps its key mapped to null.
-                    if (jsonParser.x() == JsonToken.VALUE_NULL) {
+                    if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         hmshashMap.put(key, null);
                     } else {
                         // A non-object value such as 5 also ends up as a null entry, because the
@@ -68,24 +68,24 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
     @Override
     public void serialize(DownloadablePackageLikesDictionary object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.U();
+            jsonGenerator.writeStartObject();
         }
         Map<String, DownloadablePackageLikesDefinition> lmappackagesLikes = object.packagesLikes;
         if (lmappackagesLikes != null) {
-            jsonGenerator.z("packagesLikes");
-            jsonGenerator.U();
+            jsonGenerator.writeFieldName("packagesLikes");
+            jsonGenerator.writeStartObject();
             // Iteration follows HashMap order, so key order in the output may differ from the
             // input.
             for (Map.Entry<String, DownloadablePackageLikesDefinition> entry : lmappackagesLikes.entrySet()) {
-                jsonGenerator.z(entry.getKey().toString());
+                jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGELIKESDEFINITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
                 }
             }
-            jsonGenerator.x();
+            jsonGenerator.writeEndObject();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.x();
+            jsonGenerator.writeEndObject();
         }
     }
 }
