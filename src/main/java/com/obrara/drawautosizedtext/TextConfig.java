@@ -38,4 +38,27 @@ public class TextConfig {
     public ArrayList<RectF> getBordersRects() {
         return bordersRects;
     }
+
+    /**
+     * The texts, one for each options entry; the list itself is handed out so a text can be
+     * replaced in place.
+     */
+    public ArrayList<String> getTexts() {
+        return texts;
+    }
+
+    /**
+     * The raw resource of the template picture the texts are drawn on.
+     */
+    public int getRawResId() {
+        return resId;
+    }
+
+    /**
+     * The borders of the template the text is drawn into (the first borders rect), or null when
+     * the texts are drawn on the picture as it is, without borders.
+     */
+    public RectF getTemplate() {
+        return bordersRects == null || bordersRects.isEmpty() ? null : bordersRects.get(0);
+    }
 }

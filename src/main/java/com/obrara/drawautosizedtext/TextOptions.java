@@ -1,5 +1,6 @@
 package com.obrara.drawautosizedtext;
 
+import android.graphics.Color;
 import android.text.Layout;
 
 /**
@@ -8,6 +9,26 @@ import android.text.Layout;
  * baseline (a radius of 0 draws a straight text).
  */
 public class TextOptions {
+    /** The values a text takes when its package configuration gives none. */
+    public static final int DEFAULT_TEXT_COLOR = Color.BLACK;
+    public static final int DEFAULT_SECOND_TEXT_COLOR = Color.BLACK;
+    /** A font file name in the fonts/ assets folder; null draws with the default typeface. */
+    public static final String DEFAULT_FONT_NAME = null;
+    public static final int DEFAULT_MARGINS = 0;
+    public static final Layout.Alignment DEFAULT_ALIGNMENT = Layout.Alignment.ALIGN_CENTER;
+    public static final int DEFAULT_ROTATION = 0;
+    public static final float DEFAULT_SPACING_MULT = 1f;
+    public static final boolean DEFAULT_SINGLE_LINE = false;
+    public static final boolean DEFAULT_UPPER_CASE = false;
+    public static final TextEffect DEFAULT_TEXT_EFFECT = TextEffect.NONE;
+    public static final int DEFAULT_SHADOW_COLOR = Color.DKGRAY;
+    public static final int DEFAULT_OUTLINE_COLOR = Color.BLACK;
+    public static final int DEFAULT_OUTLINE_WIDTH = 0;
+    public static final float DEFAULT_CURVED_RADIUS = 0f;
+    public static final float DEFAULT_CURVED_X_POS = 0.5f;
+    public static final float DEFAULT_CURVED_Y_POS = 1f;
+    public static final float DEFAULT_CURVED_TEXT_POSITION_FACTOR = 1f;
+
     private final int textColor;
     private final int secondTextColor;
     private final String fontPath;
@@ -102,6 +123,10 @@ public class TextOptions {
         return shadowColor;
     }
 
+    public int getShadowOffset() {
+        return shadowOffset;
+    }
+
     public int getOutlineColor() {
         return outlineColor;
     }
@@ -134,5 +159,19 @@ public class TextOptions {
     /** The outline colour as "#AARRGGBB". */
     public String getOutlineColorHex() {
         return String.format("#%08X", outlineColor);
+    }
+
+    /**
+     * Reads the effects stored by ordinal in package configurations.
+     */
+    public static class ShadowTypeConverter {
+
+        /**
+         * The effect with the given ordinal; NONE for a number no effect has.
+         */
+        public TextEffect getFromInt(int value) {
+            TextEffect[] effects = TextEffect.values();
+            return value >= 0 && value < effects.length ? effects[value] : TextEffect.NONE;
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.obrara.smileyapplibrary.PrivacyPolicyListener;
 
 import java.io.Serializable;
 
-import common.util.log.Logger;
+import lib.common.utils.Logger;
 
 public class CloudServices {
 
@@ -83,12 +83,12 @@ public class CloudServices {
         PrivacyTermsDialog.ActionListener protocolActionListener = new PrivacyTermsDialog.ActionListener() {
             @Override
             public void onConfirm() {
-                listener.onAccept();
+                listener.onAccepted();
             }
 
             @Override
             public void cancel() {
-               listener.onDecline();
+               listener.onDeclined();
             }
         };
         protocolDialog.setActionListener(protocolActionListener);

@@ -11,18 +11,19 @@ import androidx.fragment.app.FragmentActivity;
 public final class GlideRequests {
 
     /**
-     * Each cast succeeds only if Glide returns a SmileyRequestManager. Any other RequestManager
-     * throws ClassCastException here.
+     * Glide.with returns a plain RequestManager here (no generated module supplies a factory), so
+     * the managers come from {@link StickerAppGlideModule}, picked as Glide.with picks them: a
+     * view's manager is the one of the activity it is shown in.
      */
     public static SmileyRequestManager withContext(Context context) {
-        return (SmileyRequestManager) com.bumptech.glide.Glide.with(context);
+        return StickerAppGlideModule.requestManager(context);
     }
 
     public static SmileyRequestManager withView(View view) {
-        return (SmileyRequestManager) com.bumptech.glide.Glide.with(view);
+        return StickerAppGlideModule.requestManager(view.getContext());
     }
 
     public static SmileyRequestManager withActivity(FragmentActivity activity) {
-        return (SmileyRequestManager) com.bumptech.glide.Glide.with(activity);
+        return StickerAppGlideModule.requestManager(activity);
     }
 }

@@ -13,7 +13,7 @@ import com.obrara.smileyapplibrary.util.ToastUtils;
  */
 public class SelectionTracker {
     public boolean selectionActive = false;
-    public List<RecyclerView.f> observers;
+    public List<RecyclerView.Adapter<?>> observers;
     public List<SmileyItem> selectedLabels;
     public boolean multiSelect;
 
@@ -27,7 +27,7 @@ public class SelectionTracker {
      * There is no duplicate check. Selecting the same item twice stores it twice, and removeLabel
      * drops only the first copy.
      */
-    public void select(SmileyItem item, RecyclerView.f observer) {
+    public void select(SmileyItem item, RecyclerView.Adapter<?> observer) {
         selectedLabels.add(item);
         addObserver(observer);
     }
@@ -36,7 +36,7 @@ public class SelectionTracker {
      * Null observers and already registered ones are skipped, so each observer is called once per
      * clear.
      */
-    public void addObserver(RecyclerView.f observer) {
+    public void addObserver(RecyclerView.Adapter<?> observer) {
         if (observer != null && !observers.contains(observer)) {
             observers.add(observer);
         }
@@ -45,7 +45,7 @@ public class SelectionTracker {
 
     public boolean containsId(final int id) {
         for (SmileyItem item : selectedLabels) {
-            if (id == item.id) return true;
+            if (id == item.resourceId) return true;
         }
         return false;
     }
@@ -56,7 +56,7 @@ public class SelectionTracker {
      */
     public boolean containsLabel(final String label) {
         for (SmileyItem item : selectedLabels) {
-            if (label.equals(item.label)) return true;
+            if (label.equals(item.name)) return true;
         }
         return false;
     }
@@ -91,7 +91,7 @@ public class SelectionTracker {
     public void removeLabel(String label) {
         int index = -1;
         for (int i=0;i<selectedLabels.size();i++) {
-            if (label.equals(selectedLabels.get(i).label)) {
+            if (label.equals(selectedLabels.get(i).name)) {
                 index = i;
                 break;
             }
@@ -111,7 +111,7 @@ public class SelectionTracker {
         ToastUtils.logMessage("resetSelection");
         selectionActive = false;
         selectedLabels = new ArrayList<>();
-        for (RecyclerView.f observer : observers) observer.h();
+        for (RecyclerView.Adapter<?> observer : observers) observer.notifyDataSetChanged();
         observers = new ArrayList<>();
     }
 

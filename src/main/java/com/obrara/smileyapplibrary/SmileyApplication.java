@@ -24,9 +24,9 @@ import com.obrara.smileyapplibrary.tracking.ScreenName;
 import com.obrara.smileyapplibrary.util.FileUtils;
 import com.obrara.smileyapplibrary.util.SharingUtil;
 
-import common.lib.utils.LocaleHelper;
-import common.lib.utils.LogHelper;
-import common.lib.utils.Prefs;
+import common.util.helpers.LocaleHelper;
+import common.framework.utils.LogHelper;
+import common.util.helpers.Prefs;
 import pl.droidsonroids.gif.LibraryLoader;
 
 import java.io.IOException;
@@ -65,6 +65,9 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public static boolean isWhatsLoveInstalled;
     public static boolean isBigEmojiInstalled;
     public static boolean isPremiumUnlocked;
+    public static boolean isDebugMode;
+    public static boolean isDebugFirebaseFileTest;
+    public static boolean isDebugFirebaseLive;
 
     /**
      * Holds "smileyapp" until onCreate replaces it with the app_name string.
@@ -94,7 +97,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public abstract String getAdUnitId();
 
-    public abstract String getAdsAppId();
+    public abstract String getRomanceEmojis();
 
     public abstract String getPackageSuffix();
 
@@ -113,6 +116,22 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public String getDefaultStoreId() {
         return null;
+    }
+
+    /**
+     * The Huawei (HMS) build: its store id ends with "HMS", as a Google one ends with "GMS".
+     */
+    public boolean isHms() {
+        String storeId = getDefaultStoreId();
+        return storeId != null && storeId.endsWith("HMS");
+    }
+
+    public String getVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     /**
@@ -175,7 +194,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public abstract Class getMainActivityClass();
 
-    public abstract Class getActivityClass() throws Exception;
+    public abstract Class getSettingsActivityClass() throws Exception;
 
     public StickerPackController getPackageProvider() {
         return packageProvider;

@@ -17,7 +17,7 @@ import com.obrara.drawautosizedtext.TextOptions;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
 import com.obrara.smileyapplibrary.model.PositionedDefinition;
-import com.obrara.smileyapplibrary.NotificationHelper;
+import com.obrara.smileyapplibrary.notifications.NotificationHelper;
 import com.obrara.smileyapplibrary.packages.CustomPackage;
 import com.obrara.smileyapplibrary.packages.PicFile;
 
@@ -172,7 +172,7 @@ public class SmileyPackageRepository implements StickerPackController {
     }
 
     @Override
-    public TextConfig getCustomTextConfig(Context context, int iconId) {
+    public TextConfig getTextDrawable(Context context, int iconId) {
         return null;
     }
 
@@ -247,7 +247,7 @@ public class SmileyPackageRepository implements StickerPackController {
     }
 
     @Override
-    public int getDisplayCount() {
+    public int getCurrentIndex() {
         return 1;
     }
 
@@ -262,12 +262,12 @@ public class SmileyPackageRepository implements StickerPackController {
     }
 
     @Override
-    public int getMinCount() {
+    public int getPackageCount() {
         return 1;
     }
 
     @Override
-    public ArrayList<Integer> getIconIdList() {
+    public ArrayList<Integer> getIndexList() {
         return null;
     }
 

@@ -41,10 +41,10 @@ public class SmileyRequestBuilder<TranscodeType> extends com.bumptech.glide.Requ
 
   @NonNull
   @Override
-  public SmileyRequestBuilder<TranscodeType> b() {
+  public SmileyRequestBuilder<TranscodeType> autoClone() {
     // Raw-type cast, so TranscodeType is not checked here. It holds while super returns this
     // builder or a copy of it.
-    return (SmileyRequestBuilder) super.b();
+    return (SmileyRequestBuilder) super.autoClone();
   }
 
   @NonNull
@@ -83,19 +83,19 @@ public class SmileyRequestBuilder<TranscodeType> extends com.bumptech.glide.Requ
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> f0(
+  public SmileyRequestBuilder<TranscodeType> addListener(
       @Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
     // The listener may be null, as its annotation allows.
-    return (SmileyRequestBuilder<TranscodeType>) super.f0(requestListener);
+    return (SmileyRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> s0(
+  public SmileyRequestBuilder<TranscodeType> listener(
       @Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
     // The listener may be null here too.
-    return (SmileyRequestBuilder<TranscodeType>) super.s0(requestListener);
+    return (SmileyRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @NonNull
@@ -134,39 +134,39 @@ public class SmileyRequestBuilder<TranscodeType> extends com.bumptech.glide.Requ
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> J() {
+  public SmileyRequestBuilder<TranscodeType> lock() {
     // Returns this instance regardless of what super returns, unlike its neighbours, which cast
     // super's result.
-    super.J();
+    super.lock();
     return this;
   }
 
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> K() {
-    return (SmileyRequestBuilder<TranscodeType>) super.K();
+  public SmileyRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (SmileyRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> L() {
-    return (SmileyRequestBuilder<TranscodeType>) super.L();
+  public SmileyRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (SmileyRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> M() {
-    return (SmileyRequestBuilder<TranscodeType>) super.M();
+  public SmileyRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (SmileyRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
-  // Not an override. It is a typed wrapper that forwards the id to P and casts the result back.
   @NonNull
   @CheckResult
+  @Override
   public SmileyRequestBuilder<TranscodeType> placeholder(int placeholderResId) {
-    return (SmileyRequestBuilder<TranscodeType>) super.P(placeholderResId);
+    return (SmileyRequestBuilder<TranscodeType>) super.placeholder(placeholderResId);
   }
 
   @NonNull
@@ -180,8 +180,8 @@ public class SmileyRequestBuilder<TranscodeType> extends com.bumptech.glide.Requ
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> R(int errorResId) {
-    return (SmileyRequestBuilder<TranscodeType>) super.R(errorResId);
+  public SmileyRequestBuilder<TranscodeType> error(int errorResId) {
+    return (SmileyRequestBuilder<TranscodeType>) super.error(errorResId);
   }
 
   @NonNull
@@ -220,22 +220,22 @@ public class SmileyRequestBuilder<TranscodeType> extends com.bumptech.glide.Requ
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> Z(boolean isCacheable) {
-    return (SmileyRequestBuilder<TranscodeType>) super.Z(isCacheable);
+  public SmileyRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+    return (SmileyRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> a0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+  public SmileyRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
     // The transformation must not be null.
-    return (SmileyRequestBuilder<TranscodeType>) super.a0(transformation);
+    return (SmileyRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public SmileyRequestBuilder<TranscodeType> e0(boolean skip) {
-    return (SmileyRequestBuilder<TranscodeType>) super.e0(skip);
+  public SmileyRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+    return (SmileyRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
   }
 }

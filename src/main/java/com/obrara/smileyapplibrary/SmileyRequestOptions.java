@@ -21,8 +21,8 @@ public final class SmileyRequestOptions extends com.bumptech.glide.request.Reque
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions e0(boolean skip) {
-    return (SmileyRequestOptions) super.e0(skip);
+  public SmileyRequestOptions useAnimationPool(boolean flag) {
+    return (SmileyRequestOptions) super.useAnimationPool(flag);
   }
 
   @CheckResult
@@ -36,8 +36,8 @@ public final class SmileyRequestOptions extends com.bumptech.glide.request.Reque
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions b() {
-    return (SmileyRequestOptions) super.b();
+  public SmileyRequestOptions autoClone() {
+    return (SmileyRequestOptions) super.autoClone();
   }
 
   @CheckResult
@@ -72,32 +72,32 @@ public final class SmileyRequestOptions extends com.bumptech.glide.request.Reque
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions J() {
+  public SmileyRequestOptions lock() {
     // Returns this instance whatever super returns, so the chain always continues on the same
     // object.
-    super.J();
+    super.lock();
     return this;
   }
 
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions K() {
-    return (SmileyRequestOptions) super.K();
+  public SmileyRequestOptions optionalCenterCrop() {
+    return (SmileyRequestOptions) super.optionalCenterCrop();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions L() {
-    return (SmileyRequestOptions) super.L();
+  public SmileyRequestOptions optionalCenterInside() {
+    return (SmileyRequestOptions) super.optionalCenterInside();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions M() {
-    return (SmileyRequestOptions) super.M();
+  public SmileyRequestOptions optionalFitCenter() {
+    return (SmileyRequestOptions) super.optionalFitCenter();
   }
 
   @CheckResult
@@ -111,8 +111,8 @@ public final class SmileyRequestOptions extends com.bumptech.glide.request.Reque
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions R(int placeholderResId) {
-    return (SmileyRequestOptions) super.R(placeholderResId);
+  public SmileyRequestOptions placeholder(int placeholderResId) {
+    return (SmileyRequestOptions) super.placeholder(placeholderResId);
   }
 
   @CheckResult
@@ -151,14 +151,14 @@ public final class SmileyRequestOptions extends com.bumptech.glide.request.Reque
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions Z(boolean isCacheable) {
-    return (SmileyRequestOptions) super.Z(isCacheable);
+  public SmileyRequestOptions skipMemoryCache(boolean skip) {
+    return (SmileyRequestOptions) super.skipMemoryCache(skip);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public SmileyRequestOptions a0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-    return (SmileyRequestOptions) super.a0(transformation);
+  public SmileyRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (SmileyRequestOptions) super.transform(transformation);
   }
 }

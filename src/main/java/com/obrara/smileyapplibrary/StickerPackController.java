@@ -21,7 +21,7 @@ import java.util.List;
 public interface StickerPackController {
     void resetPackages();
 
-    void setCurrentItem(CustomPackage item);
+    void removeItem(CustomPackage item);
 
     List<List<String>> getPackageLists();
 
@@ -37,7 +37,7 @@ public interface StickerPackController {
 
     List<List<Integer>> getIntegerLists();
 
-    int getAdjustedIndex(int position, boolean allIndexes);
+    int getPicsCount(int index, boolean inRows);
 
     void updatePackage(DownloadablePackageDefinition model);
 
@@ -47,7 +47,7 @@ public interface StickerPackController {
 
     int getPackageTotal();
 
-    int getStartIndex();
+    int getFirstIndex();
 
     int getPrimaryCount();
 
@@ -97,7 +97,7 @@ public interface StickerPackController {
 
     TextConfig getTextConfig(Context context, Resources resources, int drawable, String text);
 
-    TextConfig loadTextConfig(Context context, Resources resources, int drawable, String text);
+    TextConfig removeOverride(Context context, Resources resources, int index, String id);
 
     String getResourceName(Resources resources, int drawableId);
 

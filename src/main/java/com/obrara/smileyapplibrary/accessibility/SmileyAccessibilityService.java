@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import common.util.log.Logger;
+import lib.common.utils.Logger;
 
 import com.obrara.smileyapplibrary.overlay.OverlayImageViewManager;
 import com.obrara.smileyapplibrary.util.AccessibilityUtils;

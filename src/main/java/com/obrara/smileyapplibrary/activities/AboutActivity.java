@@ -16,13 +16,13 @@ import com.obrara.smileyapplibrary.preferences.PreferenceManager2;
 import com.obrara.smileyapplibrary.tracking.ScreenName;
 
 /**
- * Lint's missing-super-call warning is suppressed because onCreateCommon is called here in place
- * of super.onCreate.
+ * Lint's missing-super-call warning is suppressed because onCreate(Bundle, boolean) is called here
+ * in place of super.onCreate(Bundle).
  */
 public class AboutActivity extends MenuActivity {
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.ABOUT;
     }
 
@@ -76,15 +76,15 @@ public class AboutActivity extends MenuActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreateCommon(savedInstanceState, !skipsCommonSetup());
+        super.onCreate(savedInstanceState, !isPopupMode());
 
-        // Ads count as shown when the user preference enables them or when running in Firebase
+        // showAds is set when the stored premium flag (lluf) is on or when running in Firebase
         // Test Lab.
-        showAds = new PreferenceManager2().load(this).adsEnabled || SmileyApplication.isFirebaseTestLab;
+        showAds = new PreferenceManager2().loadGlobalPreferences(this).llufEnabled || SmileyApplication.isFirebaseTestLab;
 
         setContentViewWithTitle(R.layout.activity_about_layout, R.string.about);
 
-        // With ads shown, the whole other-apps section is hidden, so the per-app hiding below only
+        // With showAds set, the whole other-apps section is hidden, so the per-app hiding below only
         // matters when ads are off.
         if (showAds) {
             findViewById(R.id.layout_our_other_apps).setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class AboutActivity extends MenuActivity {
     }
 
     public void rateClick(View view) {
-        rateApp();
+        openAppOnMarket();
     }
 
     public void startSplashAnim(View view) {

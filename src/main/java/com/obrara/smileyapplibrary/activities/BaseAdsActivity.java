@@ -13,23 +13,23 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
 
     protected boolean showAds = false;
     public long getAdIntervalMillis() {
-        return FeatureFlags.getAdIntervalMillis();
+        return FeatureFlags.getTimeoutSeconds();
     }
-    public boolean isAdEnabled() { return FeatureFlags.isAdEnabled(); }
+    public boolean isAdEnabled() { return FeatureFlags.isFullAppSubscriptionEnabled(); }
     public long getAdLastShownTime() {
-        return FeatureFlags.getAdLastShownTime();
+        return FeatureFlags.getRetryDelay();
     }
-    public long getAdRetryDelay() { return FeatureFlags.getAdRetryDelay(); }
-    public long getAdCount() { return FeatureFlags.getAdCount(); }
-    public long getAdTimeout() {return FeatureFlags.getAdTimeout(); }
-    public long getAdRefreshRate() {return FeatureFlags.getAdRefreshRate(); }
-    public long getAdStartTime() {return FeatureFlags.getAdStartTime(); }
-    public long getAdEndTime() {return FeatureFlags.getAdEndTime(); }
-    public long getAdMaxAge() {return FeatureFlags.getAdMaxAge(); }
-    public long getAdMinGap() {return FeatureFlags.getAdMinGap(); }
-    public long getAdBannerHeight() {return FeatureFlags.getAdBannerHeight(); }
-    public long getAdLoadTimeout() {return FeatureFlags.getAdLoadTimeout(); }
-    public long getAdCloseDelay()   { return FeatureFlags.getAdCloseDelay(); }
+    public long getAdRetryDelay() { return FeatureFlags.getTrialLengthWeeks(); }
+    public long getAdCount() { return FeatureFlags.getPaywallTimeoutWeeks(); }
+    public long getAdTimeout() {return FeatureFlags.getRequestRetryCount(); }
+    public long getAdRefreshRate() {return FeatureFlags.getRequestRetryDelay(); }
+    public long getAdStartTime() {return FeatureFlags.getBackoffMultiplier(); }
+    public long getAdEndTime() {return FeatureFlags.getMinimumInterval(); }
+    public long getAdMaxAge() {return FeatureFlags.getMaxAttempts(); }
+    public long getAdMinGap() {return FeatureFlags.getCloudImageTimeout(); }
+    public long getAdBannerHeight() {return FeatureFlags.getCloudImageFallbackTimeout(); }
+    public long getAdLoadTimeout() {return FeatureFlags.getTrialReminderThreshold(); }
+    public long getAdCloseDelay()   { return FeatureFlags.getSecondaryRetryDelay(); }
     /**
      * The cast assumes the application class is SmileyApplication.
      */
@@ -38,6 +38,6 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
     }
 
     protected void initAds() {
-        FeatureFlags.initAds(this);
+        FeatureFlags.onActivityReady(this);
     }
 }

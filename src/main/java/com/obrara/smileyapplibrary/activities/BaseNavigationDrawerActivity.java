@@ -31,7 +31,7 @@ import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.game.GameActivity;
 import com.obrara.smileyapplibrary.util.CustomTypefaceSpan;
-import common.utils.helpers.LocaleHelper;
+import common.util.helpers.LocaleHelper;
 
 /**
  * Subclasses report their own menu item through getNavigationItemId. setContentView also builds
@@ -124,7 +124,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
 
     //stretches the gradient background of the first header to the window width
     private void fixDrawerBackgroundBounds() {
-        Drawable d = navigationView.f(0).getBackground();
+        Drawable d = navigationView.getHeaderView(0).getBackground();
         if (d instanceof GradientDrawable) {
             // Bounds are reset only when the width differs, so repeated slide callbacks do no
             // extra work.
@@ -149,7 +149,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
         drawerLayout = (DrawerLayout) findViewById(ResourceIds.drawer_layout);
 
         // Background bounds are rechecked on every state change and slide frame.
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerStateChanged(int i) {
                 fixDrawerBackgroundBounds();
@@ -170,9 +170,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
                 StringResourceIds.navigation_drawer_close  /* "close drawer" description for accessibility */
         );
 
-        drawerToggle.j(true);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.l();
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         // Set up the navigation drawer
         navigationView = (NavigationView) findViewById(ResourceIds.nav_view);
@@ -190,7 +190,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
 
                         //This will close the drawer during which android will want to make
                         // fade animations, that's why we postpone activity creation a bit
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
 
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -228,7 +228,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
     }
 
     protected void showGameHelperDialog() {
-        getGameHelper().showDialog(this, stateHolder);
+        getGameHelper().showDialog(this, globalPreferences);
     }
     
     /**
@@ -299,8 +299,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout != null && drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -322,7 +322,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
     protected void onDestroy() {
         try {
             if (drawerLayout != null)
-                drawerLayout.O(drawerToggle);
+                drawerLayout.removeDrawerListener(drawerToggle);
         } catch (Exception ex) {
 
         }
@@ -342,7 +342,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if(drawerToggle != null)
-            drawerToggle.l();
+            drawerToggle.syncState();
     }
 
     @Override

@@ -19,18 +19,18 @@ import com.obrara.smileyapplibrary.util.ToastUtils;
  */
 public class ContactFormActivity extends DetailsActivity {
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.CONTACT_FORM;
     }
 
     /**
-     * super.onCreate is not called directly; setupActivity stands in for it, hence the
-     * suppression.
+     * super.onCreate(Bundle) is not called directly; super.onCreate(Bundle, boolean) stands in for
+     * it, hence the suppression.
      */
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.setupActivity(savedInstanceState, !hasTransition());
+        super.onCreate(savedInstanceState, !isPopupMode());
         setupLayoutWithTitleRes(AppLayouts.activity_contact_form_layout, StringResourceIds.contact_us);
 
         ((AppBarLayout) findViewById(ResourceIds.appBar)).setExpanded(false);

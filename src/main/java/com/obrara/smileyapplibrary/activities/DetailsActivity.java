@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import common.util.helpers.FontHelper;
@@ -56,7 +56,7 @@ public abstract class DetailsActivity extends BaseGameActivity {
         this.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.k(DetailsActivity.this);
+                ActivityCompat.finishAfterTransition(DetailsActivity.this);
             }
         });
 

@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sackcentury.shinebuttonlib.ShineButton;
 import com.obrara.smileyapplibrary.AppLayouts;
@@ -43,6 +45,7 @@ import com.obrara.smileyapplibrary.ads.HuaweiAds;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
 import com.obrara.smileyapplibrary.config.FeatureFlags;
 import com.obrara.smileyapplibrary.download.PackageDownloadDialog;
+import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
 import com.obrara.smileyapplibrary.placeholder.PlaceholderHelper;
 import com.obrara.smileyapplibrary.AnalyticsSink;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
@@ -54,7 +57,7 @@ import com.obrara.smileyapplibrary.util.ToastUtils;
 import common.util.helpers.ActivityUtils;
 import common.util.helpers.DownloadStatusHelper;
 import common.util.helpers.LocaleHelper;
-import common.util.helpers.Logger;
+import lib.common.utils.Logger;
 import common.util.helpers.NumberFormatter;
 import common.util.helpers.ZipUtils;
 
@@ -136,17 +139,17 @@ public class DownloadablePackageActivity extends DetailsActivity {
                                 // dialog opens the package only after this point.
                                 packageUnpacked = true;
                             } catch (IOException e) {
-                                ToastUtils.showErrorMessage(DownloadablePackageActivity.this, "Failed to uncompress the package.\nTry to download it again.", "DownloadablePackageActivity.downloadReceiver");
+                                ToastUtils.safeToastFromActivity(DownloadablePackageActivity.this, "Failed to uncompress the package.\nTry to download it again.", "DownloadablePackageActivity.downloadReceiver");
                             }
 
                             // Delete zipFile
                             packageZipFile.delete();
                         } else if (status == DownloadManager.STATUS_FAILED) {
-                            ToastUtils.showErrorMessage(DownloadablePackageActivity.this, "Failed to download the package.\nPlease try to download it again later.", "DownloadablePackageActivity.downloadReceiver2");
+                            ToastUtils.safeToastFromActivity(DownloadablePackageActivity.this, "Failed to download the package.\nPlease try to download it again later.", "DownloadablePackageActivity.downloadReceiver2");
                         }
                     }
                 } catch (Exception e) {
-                    ToastUtils.showErrorMessage(DownloadablePackageActivity.this, "Failed to get download status.\nTry to download the package again later.", "DownloadablePackageActivity.downloadReceiver3");
+                    ToastUtils.safeToastFromActivity(DownloadablePackageActivity.this, "Failed to get download status.\nTry to download the package again later.", "DownloadablePackageActivity.downloadReceiver3");
                 } finally {
                     if (c != null) {
                         c.close();
@@ -166,16 +169,16 @@ public class DownloadablePackageActivity extends DetailsActivity {
     }
 
     @Override
-    public ScreenName getScreenName() {
+    public ScreenName getBillingMode() {
         return ScreenName.PACKAGE_PAGE;
     }
 
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        // Base setup goes through onCreateActivity instead of super.onCreate, which is why the
+        // Base setup goes through the two-argument onCreate overload, which is why the
         // missing-super lint check is suppressed.
-        super.onCreateActivity(savedInstanceState, !isStandalone());
+        super.onCreate(savedInstanceState, !isPopupMode());
 
         Intent intent = getIntent();
         // Without an intent, a package id or a known package there is nothing to show. The screen
@@ -191,7 +194,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
         }
         packageDefinition = getPackageById(packId);
         if (packageDefinition == null) {
-            ToastUtils.showErrorMessageRes(this, StringResourceIds.package_not_found, "DownloadablePackageActivity.onCreate");
+            ToastUtils.safeToastFromResource(this, StringResourceIds.package_not_found, "DownloadablePackageActivity.onCreate");
             returnToPackageList();
             return;
         }
@@ -199,7 +202,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
         // Any setup failure is reported together with the package id instead of crashing the
         // screen.
         try {
-            prepareActivity();
+            initBilling(false);
 
             applyTransparentStatusBar();
 
@@ -217,11 +220,11 @@ public class DownloadablePackageActivity extends DetailsActivity {
             result.putExtra("package_id", packageDefinition.id);
             setResult(RESULT_OK, result);
 
-            packageTitle = packageDefinition.getTranslatedTitle(LocaleHelper.getCurrentLocale());
+            packageTitle = packageDefinition.getTranslatedTitle(LocaleHelper.getLanguage());
 
             // The toolbar title is left empty, and the package title goes into text_title below.
             setupLayout(AppLayouts.activity_downloadable_package_layout, "");
-            toolbar.L(this, ResourceStyles.QuickSandTextAppearance);
+            toolbar.setTitleTextAppearance(this, ResourceStyles.QuickSandTextAppearance);
             toolbar.setBackground(getResources().getDrawable(DrawableIds.gradient_toolbar_bg));
 
             fab = (FloatingActionButton) findViewById(ResourceIds.fab);
@@ -231,7 +234,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
             titleText.setText(packageTitle);
 
             TextView descriptionText = (TextView) findViewById(ResourceIds.text_description);
-            descriptionText.setText(HtmlCompat.fromHtml(packageDefinition.getTranslatedDescription(LocaleHelper.getCurrentLocale()) + (packageDefinition.hasNewVersion ? "\n(" + getString(StringResourceIds.new_package_version) + ")" : ""), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            descriptionText.setText(HtmlCompat.fromHtml(packageDefinition.getTranslatedDescription(LocaleHelper.getLanguage()) + (packageDefinition.hasNewVersion ? "\n(" + getString(StringResourceIds.new_package_version) + ")" : ""), HtmlCompat.FROM_HTML_MODE_LEGACY));
             // Makes links in the HTML description clickable. A failure here is ignored so the text
             // is still shown.
             try {
@@ -253,7 +256,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
             // The stored flag and the count follow the button's state after the click. Unliking
             // brings back the base count.
             likeButton.setOnClickListener(v -> {
-                boolean liked1 = likeButton.p();
+                boolean liked1 = likeButton.isChecked();
                 getPrefs().putBoolean("like_package_" + packageDefinition.id, liked1);
                 likeCount.setText(NumberFormatter.format(packageDefinition.likes + (liked1 ? 1 : 0)));
                 if (liked1) {
@@ -276,7 +279,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
                     openPackage(true);
                 } else {
                     trackEvent("package", "download", packageDefinition.id);
-                    openWebLink(packageDefinition.id);
+                    AnalyticsLogger.logPackageDownload(this, packageDefinition.id);
                     startDownloading();
                 }
             });
@@ -286,16 +289,16 @@ public class DownloadablePackageActivity extends DetailsActivity {
             // Four sample columns.
             GridLayoutManager layoutManager = new GridLayoutManager(this, 4) {
                 @Override
-                public void I1(final RecyclerView recyclerView, RecyclerView.State state, final int position) {
+                public void smoothScrollToPosition(final RecyclerView recyclerView, RecyclerView.State state, final int position) {
                     RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
                         @Override
-                        protected float v(DisplayMetrics displayMetrics) {
+                        protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                             // Scales inversely with screen density: 2000 / 400 dpi = 5.0, 2000 /
                             // 160 dpi = 12.5.
                             return 2000f / displayMetrics.densityDpi;
                         }
                     };
-                    smoothScroller.p(position);
+                    smoothScroller.setTargetPosition(position);
                     startSmoothScroll(smoothScroller);
                 }
             };
@@ -312,7 +315,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
             downloadInProgressText.setVisibility(View.INVISIBLE);
 
             // Understand if we need to display the ad or not
-            showAds = new PreferenceManager2().loadGlobalPreferences(this).premium || SmileyApplication.isFirebaseTestLab;
+            showAds = new PreferenceManager2().loadGlobalPreferences(this).llufEnabled || SmileyApplication.isFirebaseTestLab;
 
             // Refresh ads
             if (needsDownload && !showAds) {
@@ -339,7 +342,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                samplesRecycler.p1(packageDefinition.samplesURLs.size() - 1);
+                samplesRecycler.smoothScrollToPosition(packageDefinition.samplesURLs.size() - 1);
             }
         }, 1000);
     }
@@ -359,18 +362,18 @@ public class DownloadablePackageActivity extends DetailsActivity {
 
             prefs.putBoolean("onboarding_package_in_progress", false);
             try {
-                new c.c.a.c_2(this)
-                        .c(c.c.a.b_2.h(findViewById(ResourceIds.fab), getString(StringResourceIds.download_this_package_for_free))
-                                        .b(false)
-                                        .n(false),
-                                c.c.a.b_2.h(
+                new TapTargetSequence(this)
+                        .targets(TapTarget.forView(findViewById(ResourceIds.fab), getString(StringResourceIds.download_this_package_for_free))
+                                        .cancelable(false)
+                                        .tintTarget(false),
+                                TapTarget.forView(
                                         findViewById(ResourceIds.add_to_whatsapp_button),
                                         getString(StringResourceIds.add_to_whatsapp)
                                 )
-                                        .b(true)
-                                        .n(false)
-                                        .m(120))
-                        .b();
+                                        .cancelable(true)
+                                        .tintTarget(false)
+                                        .targetRadius(120))
+                        .start();
             } catch (Exception e) {
             }
         });
@@ -402,7 +405,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
                 showDownloadDialog(id, manager);
                 return id;
             } catch (Exception e) {
-                ToastUtils.showErrorMessage(this, "Failed to set download folder: " + e.getLocalizedMessage() + "\nTry to download it again.", "DownloadablePackageActivity.downloadPackage");
+                ToastUtils.safeToastFromActivity(this, "Failed to set download folder: " + e.getLocalizedMessage() + "\nTry to download it again.", "DownloadablePackageActivity.downloadPackage");
                 return -1;
             }
         }
@@ -419,7 +422,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
             openPackage(true);
         } else {
             trackEvent("package", "download", packageDefinition.id);
-            openWebLink(packageDefinition.id);
+            AnalyticsLogger.logPackageDownload(this, packageDefinition.id);
             startDownloading();
         }
     }
@@ -453,15 +456,15 @@ public class DownloadablePackageActivity extends DetailsActivity {
     private void refreshViews() {
         try {
             if (downloadInProgress) {
-                fab.l();
+                fab.hide();
             } else {
-                fab.t();
+                fab.show();
             }
 
             Drawable drawable = (packageDefinition.isInstalled() && !packageDefinition.hasNewVersion) ? ContextCompat.getDrawable(this, DrawableIds.ic_package_up_white_36dp) : ContextCompat.getDrawable(this, DrawableIds.download_selector);
             fab.setImageDrawable(drawable);
-            fab.l();
-            fab.t();
+            fab.hide();
+            fab.show();
 
             // The inline progress shows only while downloading and no download dialog is open, so
             // the two are never up together.
@@ -495,7 +498,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
             downloadId = enqueueDownload(Uri.parse(packageDefinition.getPackURL(FeatureFlags.getPackUrlBase())));
         } catch (Exception e) {
             if (!ActivityUtils.isActivityDestroyed(this)) {
-                ToastUtils.showErrorMessage(this, "Failed to get package URL.\nTry to download the package again later.", "DownloadablePackageActivity.startDownloading");
+                ToastUtils.safeToastFromActivity(this, "Failed to get package URL.\nTry to download the package again later.", "DownloadablePackageActivity.startDownloading");
             }
 
         }
@@ -511,7 +514,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
             refreshViews();
         } else {
             // Also reached after the URL error above, whenever no download id was obtained.
-            ToastUtils.showErrorMessageRes(this, StringResourceIds.sd_error, "DownloadablePackageActivity.startDownloading2");
+            ToastUtils.safeToastFromResource(this, StringResourceIds.sd_error, "DownloadablePackageActivity.startDownloading2");
         }
     }
 
@@ -521,13 +524,13 @@ public class DownloadablePackageActivity extends DetailsActivity {
         downloadDialog.show(this, manager, downloadId, packageDefinition, new AnalyticsSink() {
 
             @Override
-            public void onDismissed(PromptType type, String action) {
+            public void onDialogDismissed(PromptType type, String action) {
                 trackEvent("package", "download", "close_download_dialog");
                 refreshViews();
             }
 
             @Override
-            public void onConfirmed(PromptType type, ClickEvent clickEvent, String action) {
+            public void onDialogResult(PromptType type, ClickEvent clickEvent, String action) {
                 trackEvent("package", "download", "ok_download_dialog");
                 refreshViews();
                 // Opens only if the receiver has already unpacked the package.
@@ -564,7 +567,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
     private void openIfUnpacked() {
         if (packageUnpacked) {
             // The interstitial is requested only for non-premium users.
-            openDownloadedPackage(!isPremiumUser());
+            openDownloadedPackage(!isPremium());
         }
     }
 
@@ -637,9 +640,9 @@ public class DownloadablePackageActivity extends DetailsActivity {
 
     private void showDeleteConfirmation() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.i(getString(StringResourceIds.delete_package_confirmation) + (packageDefinition.isInstalledInWhatsApp() ? "\n\n" + getString(StringResourceIds.package_installed_in_whatsapp) : ""));
-        builder.j(android.R.string.cancel, null);
-        builder.n(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(StringResourceIds.delete_package_confirmation) + (packageDefinition.isInstalledInWhatsApp() ? "\n\n" + getString(StringResourceIds.package_installed_in_whatsapp) : ""));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // After removal the ads are refreshed and the views updated to show the download
@@ -650,8 +653,8 @@ public class DownloadablePackageActivity extends DetailsActivity {
                 refreshViews();
             }
         });
-        builder.d(true);
-        builder.s();
+        builder.setCancelable(true);
+        builder.show();
     }
 
     /**

@@ -17,7 +17,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.h.k.t;
+import androidx.core.view.ViewCompat;
 
 import common.ui.util.DisplayUtils;
 
@@ -54,7 +54,7 @@ public class FloatingIconSettingsActivity extends DetailsActivity {
     private int pendingPosition;
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.SETTINGS_FLOATING_ICON;
     }
 
@@ -154,8 +154,8 @@ public class FloatingIconSettingsActivity extends DetailsActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The second argument is true only when the activity is not full screen.
-        super.onCreateActivity(savedInstanceState, isFullScreen() ? false : true);
+        // The second argument is true only when the activity is not shown as a popup.
+        super.onCreate(savedInstanceState, isPopupMode() ? false : true);
         setupLayoutWithTitleRes(AppLayouts.activity_floating_icon_settings_layout,StringResourceIds.floating_icon);
         // The "floatingIconEnbaled" key is read here and written in onActivityResult and
         // saveFloatingIconEnabled, so its spelling must stay identical in all three places.
@@ -175,7 +175,7 @@ public class FloatingIconSettingsActivity extends DetailsActivity {
             }
         });
         listView = (ListView)findViewById(ResourceIds.listview_messaging_apps);
-        t.x0(listView, true);
+        ViewCompat.setNestedScrollingEnabled(listView, true);
 
         allAppsCheckBox =  (CheckBox)findViewById(ResourceIds.checkbox_all_apps);
         // Only checking selects every item. Unchecking leaves the selections as they are.
@@ -197,7 +197,7 @@ public class FloatingIconSettingsActivity extends DetailsActivity {
 
         // Stored sizes are 0 small, 1 medium and 2 large. Missing or unknown values show as
         // medium.
-        int floatingIconSize = appPreferences.getInt("floating_icon_size", 1);
+        int floatingIconSize = super.prefs.getInt("floating_icon_size", 1);
         switch (floatingIconSize) {
             case 0:
                 RadioButton radioSmall = (RadioButton)findViewById(ResourceIds.radioSmall);
@@ -236,8 +236,8 @@ public class FloatingIconSettingsActivity extends DetailsActivity {
 
     public void debugLog(View view) {
         for (SmileyItem2 item : items) {
-            Log.i("DEBUG", "Label=" + item.getText() + " - Pkg=" + item.getGroup().getPackageName() +
-                    " - PreferenceKeyString=" + item.getGroup().getPreferenceKeyString() + " - PreferenceKey=" + item.getGroup().getPreferenceKey());
+            Log.i("DEBUG", "Label=" + item.getText() + " - Pkg=" + item.getGroup().getLabel() +
+                    " - PreferenceKeyString=" + item.getGroup().getCustomTitle() + " - PreferenceKey=" + item.getGroup().getTitleResId());
         }
     }
 
@@ -251,15 +251,15 @@ public class FloatingIconSettingsActivity extends DetailsActivity {
 
         if (view.getId() == ResourceIds.radioSmall) {
             if (checked) {
-                appPreferences.putInt("floating_icon_size", 0);
+                super.prefs.putInt("floating_icon_size", 0);
             }
         } else if (view.getId() == ResourceIds.radioMedium) {
             if (checked) {
-                appPreferences.putInt("floating_icon_size",1);
+                super.prefs.putInt("floating_icon_size",1);
             }
         } else if (view.getId() == ResourceIds.radioLarge) {
             if (checked) {
-                appPreferences.putInt("floating_icon_size",2);
+                super.prefs.putInt("floating_icon_size",2);
             }
         }
     }

@@ -68,7 +68,7 @@ public class HelpActivity extends MenuActivity {
     private int secretTapCount = 0;
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.HELP;
     }
 
@@ -140,13 +140,13 @@ public class HelpActivity extends MenuActivity {
 
 
     /**
-     * Setup runs through onCreateActivity instead of super.onCreate, hence the suppressed lint
-     * warning.
+     * Setup runs through super.onCreate(Bundle, boolean) instead of super.onCreate(Bundle), hence
+     * the suppressed lint warning.
      */
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreateActivity(savedInstanceState, isFullScreen() ? false : true);
+        super.onCreate(savedInstanceState, isPopupMode() ? false : true);
         setContentViewWithTitle(AppLayouts.activity_help_layout, StringResourceIds.help);
 
         faqLayout = (LinearLayout) findViewById(ResourceIds.layout_faq);
@@ -165,7 +165,7 @@ public class HelpActivity extends MenuActivity {
             ToastUtils.safeToastFromActivity(this, "Preparing debug email...", "HelpActivity.secretSpotClick");
             AnalyticsLogger.resetConsent(this, new ConsentManager() {
                 @Override
-                public void onResult(String adNetworkType) {
+                public void update(String adNetworkType) {
                     sendDebugMail(adNetworkType);
                 }
             });

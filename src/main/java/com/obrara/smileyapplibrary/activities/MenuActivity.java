@@ -27,8 +27,8 @@ public abstract class MenuActivity extends BaseNavigationDrawerActivity {
      * Reloaded on every layout setup so the ad state matches the latest stored purchase.
      */
     private void updateAdFreeState() {
-        stateHolder = getPreferenceManager().loadGlobalPreferences(this);
-        showAds = stateHolder.purchased || SmileyApplication.isFirebaseTestLab;
+        globalPreferences = getStickerConfig().loadGlobalPreferences(this);
+        showAds = globalPreferences.llufEnabled || SmileyApplication.isFirebaseTestLab;
     }
 
     protected void setContentViewWithTitle(int layoutResID, int titleRes) {
@@ -63,6 +63,6 @@ public abstract class MenuActivity extends BaseNavigationDrawerActivity {
     protected void openNewsletter() {
         Intent newsletterIntend = new Intent(Intent.ACTION_VIEW);
         newsletterIntend.setData(Uri.parse("http://newsletter.example/signup"));
-        startActivitySafe(newsletterIntend);
+        tryStartActivity(newsletterIntend);
     }
 }

@@ -38,7 +38,7 @@ public class OtherAppsActivity extends MenuActivity {
     private List<Object> items;
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.OUR_APPs;
     }
 
@@ -51,11 +51,11 @@ public class OtherAppsActivity extends MenuActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreateActivity(savedInstanceState, isFullScreen() ? false : true);
+        super.onCreate(savedInstanceState, isPopupMode() ? false : true);
 
         // This is set before setContentViewWithTitle, which computes it again through
         // updateAdFreeState.
-        showAds = new PreferenceManager2().loadGlobalPreferences(this).purchased || SmileyApplication.isFirebaseTestLab;
+        showAds = new PreferenceManager2().loadGlobalPreferences(this).llufEnabled || SmileyApplication.isFirebaseTestLab;
         if (debugMode) {
             Toast.makeText(this, "NO ADS DEBUG mode", Toast.LENGTH_LONG).show();
         }
@@ -77,7 +77,7 @@ public class OtherAppsActivity extends MenuActivity {
             recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
 
-            new AlertDialog.Builder(this).i(ex.getMessage());
+            new AlertDialog.Builder(this).setMessage(ex.getMessage());
         }
 
         Intent intent = getIntent();

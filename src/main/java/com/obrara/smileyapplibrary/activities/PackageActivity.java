@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.d_2;
-import c.f.b.a_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
+import common.util.helpers.ActivityUtils;
 
 import com.obrara.commonutils.components.BottomFadingRecyclerView;
 import com.obrara.commonutils.components.SpacingItemDecoration;
@@ -74,7 +74,7 @@ public class PackageActivity extends DetailsActivity {
         new Handler(getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (a_2.a(PackageActivity.this))
+                if (ActivityUtils.isActivityDestroyed(PackageActivity.this))
                     return;
 
                 // With no animated row to anchor to, nothing is shown. Because openPending stays
@@ -85,14 +85,14 @@ public class PackageActivity extends DetailsActivity {
                 final StickerPackListAdapter stickerAdapter = (StickerPackListAdapter) recyclerView.getAdapter();
 
                 try {
-                    b_2 dialogBuilder = b_2.i(stickerAdapter.firstAnimatedView, getString(StringResourceIds.open_package), "");
-                    dialogBuilder.b(false);
-                    dialogBuilder.n(true);
-                    d_2.w(PackageActivity.this, dialogBuilder, new d_2.m() {
+                    TapTarget dialogBuilder = TapTarget.forView(stickerAdapter.firstAnimatedView, getString(StringResourceIds.open_package), "");
+                    dialogBuilder.cancelable(false);
+                    dialogBuilder.tintTarget(true);
+                    TapTargetView.showFor(PackageActivity.this, dialogBuilder, new TapTargetView.Listener() {
                         @Override
-                        public void c(d_2 dialog) {
-                            super.c(dialog);
-                            dialog.j(true);
+                        public void onTargetClick(TapTargetView dialog) {
+                            super.onTargetClick(dialog);
+                            dialog.dismiss(true);
                             // Opens the pack as if it were tapped, so the selection counter below
                             // is incremented too.
                             onPackageSelected(stickerAdapter.firstAnimatedPack, null);
@@ -106,8 +106,8 @@ public class PackageActivity extends DetailsActivity {
 
     private void onPackageSelected(DownloadablePackageDefinition downloadablePackage, StickerPackViewHolder holder) {
         // The counter starts at 0, so the first selection stores 1.
-        int savedCount = preferences.getInt("selection_count_a", 0) + 1;
-        preferences.putInt("selection_count_a", savedCount);
+        int savedCount = prefs.getInt("selection_count_a", 0) + 1;
+        prefs.putInt("selection_count_a", savedCount);
         openDownloadablePackage(downloadablePackage, holder);
     }
 
@@ -125,8 +125,8 @@ public class PackageActivity extends DetailsActivity {
      */
     private void updateGridLayout() {
         int sampleWidth = getResources().getDimensionPixelSize(Dimens.sticker_pack_list_item_preview_image_size);
-        int firstVisiblePosition = layoutManager.c2();
-        StickerPackViewHolder holder = (StickerPackViewHolder) recyclerView.X(firstVisiblePosition);
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        StickerPackViewHolder holder = (StickerPackViewHolder) recyclerView.findViewHolderForAdapterPosition(firstVisiblePosition);
         // Early layout passes may have no bound holder; the listener stays registered and runs
         // again on the next pass.
         if (holder == null)
@@ -145,10 +145,10 @@ public class PackageActivity extends DetailsActivity {
     private void restoreScrollPosition() {
         if (!scrollRestored) {
             // Index 0 is already the top, so it is not applied and scrollRestored stays false.
-            int firstVisibleIndex = preferences.getInt("first_visible_package_index");
+            int firstVisibleIndex = prefs.getInt("first_visible_package_index");
             if (firstVisibleIndex > 0) {
                 try {
-                    recyclerView.getLayoutManager().x1(firstVisibleIndex);
+                    recyclerView.getLayoutManager().scrollToPosition(firstVisibleIndex);
                 } catch (Exception e) {
                     // Just in case of problems returning to the saved index the default one (0) will be used.
                 }
@@ -160,8 +160,8 @@ public class PackageActivity extends DetailsActivity {
 
     private void saveScrollPosition() {
         try {
-            int packageIndex = ((LinearLayoutManager) recyclerView.getLayoutManager()).Z1();
-            preferences.putInt("first_visible_package_index", packageIndex);
+            int packageIndex = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+            prefs.putInt("first_visible_package_index", packageIndex);
         } catch (Exception e) {
             // Just in case of problems not returning to the saved index the default one (0) will be used.
         }
@@ -170,11 +170,11 @@ public class PackageActivity extends DetailsActivity {
     private void setupRecyclerView() {
         // Choosing the premium item hands its sku back to the caller with RESULT_OK and closes
         // this screen.
-        gridAdapter = createAdapter(isPremium, (pack, holder) -> {
-            logEvent("package", "open_package_page", pack.id);
+        gridAdapter = createAdapter(showAds, (pack, holder) -> {
+            trackEvent("package", "open_package_page", pack.id);
             onPackageSelected(pack, holder);
         }, item -> {
-            logEvent("package", "go_premium", item.getEventLabel());
+            trackEvent("package", "go_premium", item.getPackageName());
             Intent intent = new Intent();
             intent.putExtra("sku", item.getSku());
             PackageActivity.this.setResult(Activity.RESULT_OK, intent);
@@ -186,24 +186,24 @@ public class PackageActivity extends DetailsActivity {
         if (gridAdapter != null) {
             recyclerView.setAdapter(gridAdapter);
             layoutManager = new LinearLayoutManager(this);
-            layoutManager.C2(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
 
             int spacing = getResources().getDimensionPixelOffset(Dimens.grid_margin);
             int listItemPaddingBottom = getResources().getDimensionPixelOffset(Dimens.lat_item_grid_margin);
-            recyclerView.h(new SpacingItemDecoration(spacing, spacing, spacing, spacing, listItemPaddingBottom));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, spacing, spacing, spacing, listItemPaddingBottom));
             recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(gridLayoutListener);
         }
     }
 
     @Override
-    protected void refreshPromoTitles() {
-        String defaultTitle = getDefaultButtonText();
+    protected void onPackagesChanged() {
+        String defaultTitle = getFullVersionPrice();
         String promoTitle = null;
         // A promo title is passed only when the remote flag is on and the text differs from the
         // default; otherwise null is passed.
-        if (getRemoteConfig().getBoolean("premium_promo_activated")) {
-            String promoText = getPromoButtonText();
+        if (isPremiumPromoActivated()) {
+            String promoText = getPremiumPrice();
             if (!promoText.equals(defaultTitle)) {
                 promoTitle = promoText;
             }
@@ -214,7 +214,7 @@ public class PackageActivity extends DetailsActivity {
     }
 
     @Override
-    public ScreenName getPageType() {
+    public ScreenName getBillingMode() {
         return ScreenName.PACKAGES;
     }
 
@@ -235,7 +235,7 @@ public class PackageActivity extends DetailsActivity {
             Collections.sort(downloadablePackages);
             packages.addAll(downloadablePackages);
 
-            if (preferences.getBoolean("onboarding_package_in_progress", false)) {
+            if (prefs.getBoolean("onboarding_package_in_progress", false)) {
                 // Move the first package that can be added and is not installed yet to the top
                 for (Object packObj : packages) {
                     DownloadablePackageDefinition pack = (DownloadablePackageDefinition) packObj;
@@ -253,11 +253,11 @@ public class PackageActivity extends DetailsActivity {
             if (!premiumEnabled) {
                 // Added after the swap, so the premium item sits above the onboarding pack and
                 // every index moves by one.
-                packages.add(0, getPremiumHelper().createPremiumItem(this));
+                packages.add(0, getSmileyApplication().buildPremiumUnlockPackage(this));
             }
             adapter = new StickerPackListAdapter(packages, premiumEnabled, FeatureFlags.isStickerPreviewEnabled(), onPackClickListener, onActionListener);
         } catch (Exception e) {
-            new AlertDialog.Builder(this).i(e.getMessage());
+            new AlertDialog.Builder(this).setMessage(e.getMessage());
         }
         return adapter;
     }
@@ -265,7 +265,7 @@ public class PackageActivity extends DetailsActivity {
     public void notifyAdapterChanged() {
         RecyclerView.Adapter rvAdapter = adapter;
         if (rvAdapter != null) {
-            rvAdapter.h();
+            rvAdapter.notifyDataSetChanged();
         }
     }
 
@@ -274,8 +274,8 @@ public class PackageActivity extends DetailsActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every return from a package page reloads the banner and refreshes the list.
         if (requestCode == 1238) {
-            if (bannerAdController != null) {
-                bannerAdController.loadAdBanner(this, adContainer, true, null);
+            if (adManager != null) {
+                adManager.loadAdBanner(this, adContainer, true, null);
             }
             if (data != null) {
                 if (data.getStringExtra("package_id") != null) {
@@ -283,7 +283,7 @@ public class PackageActivity extends DetailsActivity {
                     if (packages != null) {
                         DownloadablePackageDefinition packageDefinition = PackageUtils.findPackageById(packageId, packages);
                         if (packageDefinition != null) {
-                            refreshPackage(packageDefinition);
+                            loadPackage(packageDefinition);
                         }
                     }
                 } else if (data.getStringExtra("focusDownloadablePackageID") != null) {
@@ -305,28 +305,28 @@ public class PackageActivity extends DetailsActivity {
         // The two-argument overload counts as the super call, hence the lint suppression.
         super.onCreate(savedInstanceState, !isPopupMode());
 
-        GlobalPreferences globalPreferences = getGlobalPreferencesStore().load(this);
-        initServices();
+        GlobalPreferences globalPreferences = getStickerConfig().loadGlobalPreferences(this);
+        initBilling(false);
 
-        prepareWindow();
+        applyTransparentStatusBar();
 
         setupLayout(AppLayouts.activity_packages_layout, getString(StringResourceIds.packages_hd_for_free));
-        toolbar.L(this, ResourceStyles.QuickSandTextAppearance);
+        toolbar.setTitleTextAppearance(this, ResourceStyles.QuickSandTextAppearance);
 
         toolbar.setBackground(getResources().getDrawable(DrawableIds.gradient_toolbar_bg));
 
         // Must be set before setupRecyclerView, which passes it to createAdapter.
-        isPremium = globalPreferences.llufEnabled || SmileyApplication.isFirebaseTestLab;
+        showAds = globalPreferences.llufEnabled || SmileyApplication.isFirebaseTestLab;
 
         recyclerView = findViewById(ResourceIds.main_view_group);
         setupRecyclerView();
         setupBottomBar();
         showBackButton(false);
-        preferences.putBoolean("novelties_available", false);
+        prefs.putBoolean("novelties_available", false);
 
         adContainer = findViewById(ResourceIds.layoutAd);
-        bannerAdController = new BannerAdController(this);
-        bannerAdController.loadBanner(this, adContainer, false);
+        adManager = new BannerAdController(this);
+        adManager.loadBanner(this, adContainer, false);
     }
 
     @Override
@@ -344,13 +344,13 @@ public class PackageActivity extends DetailsActivity {
     protected void onResume() {
         super.onResume();
         // Skipped during onboarding so the pack swapped to the top stays in view.
-        if (!scrollRestored && !preferences.getBoolean("onboarding_package_in_progress", false)) {
+        if (!scrollRestored && !prefs.getBoolean("onboarding_package_in_progress", false)) {
             restoreScrollPosition();
         }
-        if (bannerAdController != null) {
-            bannerAdController.loadAdBanner(this, adContainer, false, null);
+        if (adManager != null) {
+            adManager.loadAdBanner(this, adContainer, false, null);
         }
-        if (preferences.getBoolean("onboarding_package_in_progress", false)) {
+        if (prefs.getBoolean("onboarding_package_in_progress", false)) {
             openOnboardingPackage();
         }
     }

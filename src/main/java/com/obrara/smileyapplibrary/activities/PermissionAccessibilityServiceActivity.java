@@ -22,13 +22,13 @@ public class PermissionAccessibilityServiceActivity extends DetailsActivity {
     private TextView authorizationNeeded;
 
     @Override
-    public ScreenName getPageType() {
+    public ScreenName getBillingMode() {
         return ScreenName.PERMISSION_ACCESSIBILITY;
     }
 
     public void checkPermissionAndFinish() {
         // While the service is off, the screen stays and the notice shakes.
-        if (!AccessibilityUtils.isServiceEnabled(this, getAccessibilityServiceName())) {
+        if (!AccessibilityUtils.isServiceEnabled(this, getSmileyApplication().getPackageSuffix())) {
             ShakeAnimator.shake(authorizationNeeded, 500, 1500);
         } else {
             finish();
@@ -68,7 +68,7 @@ public class PermissionAccessibilityServiceActivity extends DetailsActivity {
         authorizationNeeded = (TextView) findViewById(ResourceIds.text_service_authorization_needed);
 
         // Already enabled: the screen closes right after its layout is built.
-        if (AccessibilityUtils.isServiceEnabled(this, getAccessibilityServiceName())) {
+        if (AccessibilityUtils.isServiceEnabled(this, getSmileyApplication().getPackageSuffix())) {
             finish();
         }
     }

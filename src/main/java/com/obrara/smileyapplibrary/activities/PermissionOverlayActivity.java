@@ -30,7 +30,7 @@ public class PermissionOverlayActivity extends DetailsActivity {
     }
 
     @Override
-    public ScreenName getPageType() {
+    public ScreenName getBillingMode() {
         return ScreenName.PERMISSION_OVERLAY;
     }
 

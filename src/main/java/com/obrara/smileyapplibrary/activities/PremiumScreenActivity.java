@@ -22,6 +22,7 @@ import com.obrara.smileyapplibrary.ColorIds;
 import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.AppLayouts;
+import com.obrara.smileyapplibrary.ads.HuaweiAds;
 import com.obrara.smileyapplibrary.j0.Purchase;
 import com.obrara.smileyapplibrary.preferences.PreferenceManager2;
 import com.obrara.smileyapplibrary.tracking.SaveMode;
@@ -31,7 +32,7 @@ import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.ResourceStyles;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import common.framework.logging.ErrorLogger;
+import common.tools.utils.ErrorLogger;
 
 import java.util.List;
 import java.util.Random;
@@ -82,8 +83,8 @@ public class PremiumScreenActivity extends MenuActivity {
         offersOptionOneLayout.setVisibility(View.VISIBLE);
 
         int randomInt = new Random().nextInt(100);
-        long gifOdds = getMultipleGifOdds();
-        long multipleSaveOdds = getMultipleSaveGalleryOdds();
+        long gifOdds = getAdMinGap();
+        long multipleSaveOdds = getAdBannerHeight();
 
         if (randomInt < gifOdds) {
             applyOffer(SaveMode.MULTIPLE_GIF);
@@ -176,7 +177,7 @@ public class PremiumScreenActivity extends MenuActivity {
 
     @SuppressLint("SetTextI18n")
     private void refreshPurchaseState() {
-        if (premiumUnlocked) {
+        if (premiumActive) {
             offerText.setVisibility(View.INVISIBLE);
             unlockPremiumLayout.setVisibility(View.GONE);
             promoTagLayout.setVisibility(View.GONE);
@@ -184,13 +185,13 @@ public class PremiumScreenActivity extends MenuActivity {
             thanksSupportText.setVisibility(View.GONE);
             thanksFullVersionLayout.setVisibility(View.VISIBLE);
             thanksFullVersionText.setText(getString(StringResourceIds.thank_you_for_your_support) + " 👍");
-            Purchase purchase = fullFullPurchase != null ? fullFullPurchase : (fullPurchase != null ? fullPurchase : fullPromoPurchase);
+            Purchase purchase = premiumProduct != null ? premiumProduct : (premiumFullProduct != null ? premiumFullProduct : premiumPromoProduct);
             if (purchase != null) {
                 transactionIdText.setVisibility(View.VISIBLE);
                 transactionIdText.setText(purchase.getOrderId());
             }
         } else {
-            if (billingUnavailable) {
+            if (isBillingDisconnected()) {
                 //Show a warning on the button when billing is unavailable
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     //noinspection deprecation
@@ -200,16 +201,16 @@ public class PremiumScreenActivity extends MenuActivity {
                 }
 
                 unlockIconImage.setImageResource(DrawableIds.alert_outline);
-                unlockPremiumLayout.setOnClickListener(view -> showBillingUnavailable());
-                unlockPremiumText.setText(isHmsBilling() ? StringResourceIds.hms_not_available : StringResourceIds.iab_not_available);
+                unlockPremiumLayout.setOnClickListener(view -> showHmsDialog());
+                unlockPremiumText.setText(isHms() ? StringResourceIds.hms_not_available : StringResourceIds.iab_not_available);
                 priceTagLayout.setVisibility(View.GONE);
                 unlockPremiumLayout.setBackgroundColor(ContextCompat.getColor(this, ColorIds.light_gray_color));
             } else {
-                final String priceTag = getPriceText();
+                final String priceTag = getFullVersionPrice();
                 priceTagText.setText(priceTag);
 
-                if (isPromoActive()) {
-                    String saleTag = getPromoPriceText();
+                if (isPremiumPromoActivated()) {
+                    String saleTag = getPremiumPrice();
                     if (saleTag != null && !saleTag.equals(priceTag)) {
                         priceTagText.setText(saleTag);
                         promoTagLayout.setVisibility(View.VISIBLE);
@@ -227,18 +228,18 @@ public class PremiumScreenActivity extends MenuActivity {
             } catch (Throwable ignored) {
             }
 
-            String testerInfo = "Full version: " + isFullVersion()
-                    + "\nBilling available:" + !billingUnavailable
+            String testerInfo = "Full version: " + isPremium()
+                    + "\nBilling available:" + !isBillingDisconnected()
                     + "\nPurchase: "
-                    + (fullPurchase != null ? "fullPurchase" : (fullFullPurchase != null ? "fullFullPurchase " + fullFullPurchase.getOrderId() :
-                    (fullPromoPurchase != null ? "fullPromoPurchase" + fullPromoPurchase.getOrderId() : "none")))
+                    + (premiumFullProduct != null ? "fullPurchase" : (premiumProduct != null ? "fullFullPurchase " + premiumProduct.getOrderId() :
+                    (premiumPromoProduct != null ? "fullPromoPurchase" + premiumPromoProduct.getOrderId() : "none")))
                     + "\nOther: "
-                    + ((getOtherPurchases() != null && getOtherPurchases().size() > 0) ? getOtherPurchases().toString() : "none")
+                    + ((getPremiumProducts() != null && getPremiumProducts().size() > 0) ? getPremiumProducts().toString() : "none")
                     + "\nInstaller: " + installerPackage + " / "
                     + "\nDevice:" + Build.MANUFACTURER + " / " + Build.DEVICE + " / " + Build.MODEL
-                    + "\nApp version:" + getAppVersion();
+                    + "\nApp version:" + getVersionName();
 
-            showInfoDialog(testerInfo);
+            showError(testerInfo);
         }
     }
 
@@ -317,9 +318,9 @@ public class PremiumScreenActivity extends MenuActivity {
 
         packageImage = (ImageView) findViewById(ResourceIds.image_package);
         GlideRequests.withView(packageImage)
-                .G()
-                .P0(128)
-                .u0(DrawableIds.premium_diamond)
+                .asGif()
+                .override(128)
+                .load(DrawableIds.premium_diamond)
                 .into(packageImage);
 
         bottomBox1Container = (LinearLayout) findViewById(ResourceIds.bottom_box1_layout);
@@ -346,11 +347,11 @@ public class PremiumScreenActivity extends MenuActivity {
     }
 
     @Override
-    protected void onBillingReady() {
+    public void onBillingReady() {
         super.onBillingReady();
 
         if (SmileyApplication.isFirebaseTestLab) {
-            premiumUnlocked = true;
+            premiumActive = true;
         }
 
         loadingIndicator.setVisibility(View.GONE);
@@ -358,14 +359,14 @@ public class PremiumScreenActivity extends MenuActivity {
     }
 
     @Override
-    protected void onResumeRefresh() {
+    protected void onResumeFragments() {
 
-        super.onResumeRefresh();
+        super.onResumeFragments();
         refreshPurchaseState();
     }
 
     @Override
-    public com.obrara.smileyapplibrary.tracking.ScreenName getScreenType() {
+    public com.obrara.smileyapplibrary.tracking.ScreenName getBillingMode() {
         return com.obrara.smileyapplibrary.tracking.ScreenName.PREMIUM;
     }
 
@@ -376,7 +377,7 @@ public class PremiumScreenActivity extends MenuActivity {
 
     public void clickThanks(View view) {
 
-        Purchase purchase = fullFullPurchase != null ? fullFullPurchase : (fullPurchase != null ? fullPurchase : fullPromoPurchase);
+        Purchase purchase = premiumProduct != null ? premiumProduct : (premiumFullProduct != null ? premiumFullProduct : premiumPromoProduct);
         if (purchase != null) {
             FileUtils.copyToClipboard(this, "Transaction ID", purchase.getOrderId());
             ToastUtils.safeToastFromResource(this, StringResourceIds.transaction_id_copied_to_clipboard, "PremiumScreenActivity.clickThanks");
@@ -384,17 +385,17 @@ public class PremiumScreenActivity extends MenuActivity {
     }
 
     public void clickUnlock(View view) {
-        if (premiumUnlocked || billingUnavailable) {//Already premium or billing unavailable
+        if (premiumActive || isBillingDisconnected()) {//Already premium or billing unavailable
             trackEvent("buy", "info-buy", "full");
 
-            final Purchase fullPurchaseInfo = fullFullPurchase != null ? fullFullPurchase : (fullPurchase != null ? fullPurchase : fullPromoPurchase);
+            final Purchase fullPurchaseInfo = premiumProduct != null ? premiumProduct : (premiumFullProduct != null ? premiumFullProduct : premiumPromoProduct);
             if (fullPurchaseInfo != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.q("Order ID");
-                builder.i(fullPurchaseInfo.getOrderId());
-                builder.n(StringResourceIds.OK, null);
-                builder.s();
+                builder.setTitle("Order ID");
+                builder.setMessage(fullPurchaseInfo.getOrderId());
+                builder.setPositiveButton(StringResourceIds.OK, null);
+                builder.show();
             }
         } else {
             trackEvent("buy", "click-buy", "screen-" + screenType + (currentOffer == null ? "" : "_box-" + currentOffer.name()));
@@ -403,21 +404,21 @@ public class PremiumScreenActivity extends MenuActivity {
             purchaseInProgress = true;
 
             try {
-                billingManager.launchPurchaseFlow(this, getPurchaseSku(isPromoActive(), false));
+                billingManager.launchPurchaseFlow(this, getPremiumProductId(isPremiumPromoActivated(), false));
             } catch (final Exception ex) {
                 ErrorLogger.logException(this, "StoreActivity onCreate", ex);
 
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-                alertDialogBuilder.q("In-app issue");
-                alertDialogBuilder.i(ex.getMessage());
-                alertDialogBuilder.s();
+                alertDialogBuilder.setTitle("In-app issue");
+                alertDialogBuilder.setMessage(ex.getMessage());
+                alertDialogBuilder.show();
             }
         }
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> list) {
-        super.onPurchasesUpdated(list);
+    public void onPurchasesReceived(List<Purchase> list) {
+        super.onPurchasesReceived(list);
 
         setLoading(false);
 
@@ -425,16 +426,16 @@ public class PremiumScreenActivity extends MenuActivity {
             purchaseInProgress = false;
             if (list != null) {
                 for (Purchase p : list) {
-                    if (p.getSku().equals(getFullSku()) || p.getSku().equals(getFullFullSku()) || p.getSku().equals(getFullPromoSku())) {
+                    if (p.getSku().equals(getFullPremiumId()) || p.getSku().equals(getPremiumId()) || p.getSku().equals(getPromoPremiumId())) {
                         trackEvent("buy", "result", "success");
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.q(getString(StringResourceIds.thanks));
-                        builder.i(getString(StringResourceIds.thanks_premium_version) + " 👍");
-                        builder.n(StringResourceIds.OK, null);
-                        builder.s();
+                        builder.setTitle(getString(StringResourceIds.thanks));
+                        builder.setMessage(getString(StringResourceIds.thanks_premium_version) + " 👍");
+                        builder.setPositiveButton(StringResourceIds.OK, null);
+                        builder.show();
 
-                        premiumUnlocked = true;
+                        premiumActive = true;
                         globalPreferences.llufEnabled = true;
                         purchaseManager.saveGlobalPreferences(this, globalPreferences);
                         onBillingReady();
@@ -451,14 +452,14 @@ public class PremiumScreenActivity extends MenuActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     protected void onCreate(Bundle bundle) {
-        super.onCreateWithDrawer(bundle, !isSubScreen());
-        initBilling();
+        super.onCreate(bundle, !isPopupMode());
+        initBilling(true);
 
         setContentViewWithTitle(AppLayouts.activity_premium_screen, StringResourceIds.premium_version);
         bindViews();
 
         chooseRandomOffer();
 
-        setAdsEnabled(false);
+        HuaweiAds.setAdsVisible(this, false);
     }
 }

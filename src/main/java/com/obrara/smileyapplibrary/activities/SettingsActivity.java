@@ -44,7 +44,7 @@ public class SettingsActivity extends MenuActivity {
 
             Intent intent = null;
             try {
-                intent = new Intent(this, getAppConfig().getSettingsActivityClass());
+                intent = new Intent(this, getSmileyApplication().getSettingsActivityClass());
             } catch (Exception e) {
             }
 
@@ -53,21 +53,21 @@ public class SettingsActivity extends MenuActivity {
             PendingIntent contentIntent = PendingIntent.getActivity(this, (int) (System.currentTimeMillis() & 0xfffffff), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-            notificationBuilder.r(DrawableIds.icon_silhouette);
-            notificationBuilder.i(ContextCompat.getColor(this, ColorIds.colorPrimary));
-            notificationBuilder.l(contentTitle);
-            notificationBuilder.k(contentText);
-            notificationBuilder.t(contentText);
-            notificationBuilder.q(0);
-            notificationBuilder.p(true);
-            notificationBuilder.g(0);
-            notificationBuilder.j(contentIntent);
+            notificationBuilder.setSmallIcon(DrawableIds.icon_silhouette);
+            notificationBuilder.setColor(ContextCompat.getColor(this, ColorIds.colorPrimary));
+            notificationBuilder.setContentTitle(contentTitle);
+            notificationBuilder.setContentText(contentText);
+            notificationBuilder.setTicker(contentText);
+            notificationBuilder.setPriority(0);
+            notificationBuilder.setOngoing(true);
+            notificationBuilder.setBadgeIconType(0);
+            notificationBuilder.setContentIntent(contentIntent);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                notificationBuilder.u(0xFFFFFFFF);
+                notificationBuilder.setVisibility(0xFFFFFFFF);
             }
 
-            NotificationManagerCompat.from(this).notify(111, notificationBuilder.b());
+            NotificationManagerCompat.from(this).notify(111, notificationBuilder.build());
             trackEvent("settings", "permanent_notification", "yes");
         } else {
             NotificationManagerCompat.from(this).cancel(111);
@@ -76,12 +76,12 @@ public class SettingsActivity extends MenuActivity {
     }
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.SETTINGS;
     }
 
     public void brClick(View view) {
-        setLanguage("pt");
+        setLocale("pt");
     }
 
     @Override
@@ -90,11 +90,11 @@ public class SettingsActivity extends MenuActivity {
     }
 
     public void deClick(View view) {
-        setLanguage("de");
+        setLocale("de");
     }
 
     public void defaultClick(View view) {
-        setLanguage(null);
+        setLocale(null);
     }
 
     public void deleteAnalyticsClick(View view) {
@@ -103,11 +103,11 @@ public class SettingsActivity extends MenuActivity {
     }
 
     public void enClick(View view) {
-        setLanguage("en");
+        setLocale("en");
     }
 
     public void esClick(View view) {
-        setLanguage("es");
+        setLocale("es");
     }
 
     public void floatingIconSettingsClick(View view) {
@@ -115,16 +115,16 @@ public class SettingsActivity extends MenuActivity {
     }
 
     public void frClick(View view) {
-        setLanguage("fr");
+        setLocale("fr");
     }
 
     public void itClick(View view) {
-        setLanguage("it");
+        setLocale("it");
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreateWithDrawer(bundle, !isSubScreen());
+        super.onCreate(bundle, !isPopupMode());
         setContentViewWithTitle(AppLayouts.activity_settings_layout, StringResourceIds.settings);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -160,7 +160,7 @@ public class SettingsActivity extends MenuActivity {
         );
 
         //Show the GDPR section only when consent was given, so it can be revoked
-        if (!premiumUnlocked && ConsentHelper.getConsentState(this).equals(ConsentHelper.ConsentState.YES)) {
+        if (!premiumActive && ConsentHelper.getConsentState(this).equals(ConsentHelper.ConsentState.YES)) {
             findViewById(ResourceIds.layout_gdpr).setVisibility(View.VISIBLE);
         } else {
             findViewById(ResourceIds.layout_gdpr).setVisibility(View.GONE);
@@ -196,8 +196,8 @@ public class SettingsActivity extends MenuActivity {
     }
 
     public void revokeEUUClick(final View view) {
-        if (appPreferences.getBoolean("ogury_consent_used", false) || appPreferences.getBoolean("consent_was_ogury", false)) {
-            ConsentHelper.showOguryConsent(this, new ConsentCallback() {
+        if (getPrefs().getBoolean("ogury_consent_used", false) || getPrefs().getBoolean("consent_was_ogury", false)) {
+            ConsentHelper.showApprovalDialog(this, new ConsentCallback() {
                 @Override
                 public void onError(final String message) {
                     ToastUtils.safeToastFromActivity(SettingsActivity.this, "Sorry, our server is not responding. Please try again later.", "SettingsActivity.revokeEUUClick.onError");
@@ -206,12 +206,12 @@ public class SettingsActivity extends MenuActivity {
 
                 @Override
                 public void onAnswer(final ApprovalAnswer approvalAnswer) {
-                    applyConsentAnswer(approvalAnswer);
+                    applyGdprSettings(approvalAnswer);
                     trackEvent("consent", "ogury", approvalAnswer.name());
                 }
             });
         } else {
-            ConsentHelper.showFundingChoicesForm(this, new ConsentCallback() {
+            ConsentHelper.showConsentDialog(this, new ConsentCallback() {
                 @Override
                 public void onError(final String message) {
                     ToastUtils.safeToastFromActivity(SettingsActivity.this, "Sorry, our server is not responding. Please try again later.", "SettingsActivity.revokeEUUClick.onError2");
@@ -220,7 +220,7 @@ public class SettingsActivity extends MenuActivity {
 
                 @Override
                 public void onAnswer(final ApprovalAnswer approvalAnswer) {
-                    applyConsentAnswer(approvalAnswer);
+                    applyGdprSettings(approvalAnswer);
                     trackEvent("consent", "funding_choice", approvalAnswer.name());
                 }
             }, true);
@@ -228,7 +228,7 @@ public class SettingsActivity extends MenuActivity {
     }
 
     public void ruClick(View view) {
-        setLanguage("ru");
+        setLocale("ru");
     }
 
     public void refreshFloatingIconButton() {
@@ -239,7 +239,7 @@ public class SettingsActivity extends MenuActivity {
     }
 
     public void zhClick(View view) {
-        setLanguage("zh");
+        setLocale("zh");
     }
 
 }

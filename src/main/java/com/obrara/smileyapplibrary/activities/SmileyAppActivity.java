@@ -29,26 +29,25 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import common.framework.base.ActivityUtils;
+import common.util.helpers.ActivityUtils;
 import common.framework.base.DownloadHelper;
-import common.framework.base.LocaleHelper;
-import common.framework.base.Logger;
+import common.util.helpers.LocaleHelper;
+import lib.common.utils.Logger;
 import common.framework.base.MarketHelper;
-import common.framework.base.Prefs;
+import common.util.helpers.Prefs;
 import common.framework.base.UrlFetchTask;
-import common.framework.base.ZipUtils;
+import common.util.helpers.ZipUtils;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.obrara.smileyapplibrary.AppLayouts;
 import com.obrara.smileyapplibrary.ColorIds;
-import com.obrara.smileyapplibrary.ConsentInfo;
 import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.SmileyItem2;
 import com.obrara.smileyapplibrary.StickerPackController;
 import com.obrara.smileyapplibrary.StringResourceIds;
-import com.obrara.smileyapplibrary.ads.AdsConsent;
+import com.obrara.smileyapplibrary.consent.ConsentHelper;
 import com.obrara.smileyapplibrary.ads.BannerAdController;
 import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
 import com.obrara.smileyapplibrary.j0.BillingManager;
@@ -161,14 +160,14 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
             String message = getArguments().getString("message");
 
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-            builder.i(message);
-            builder.d(true);
-            builder.n(android.R.string.ok, (dialog, id) -> dismiss());
+            builder.setMessage(message);
+            builder.setCancelable(true);
+            builder.setPositiveButton(android.R.string.ok, (dialog, id) -> dismiss());
             // A title id of 0 means no title.
             if (title != 0) {
-                builder.p(title);
+                builder.setTitle(title);
             }
-            return builder.a();
+            return builder.create();
         }
     }
 
@@ -189,11 +188,11 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     protected GlobalPreferences globalPreferences = new GlobalPreferences();
 
     public StickerPackController getStickerPackController() {
-        return ((SmileyApplication) this.getApplication()).getStickerPackController();
+        return ((SmileyApplication) this.getApplication()).getPackageProvider();
     }
 
-    public ConsentInfo getConsentInfo() {
-        return ((SmileyApplication) this.getApplication()).getConsentInfo();
+    public ConsentHelper.ConsentState getConsentInfo() {
+        return ConsentHelper.getConsentState(this);
     }
 
     protected String getAppIdentifier() {
@@ -201,7 +200,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     }
 
     public PreferenceManager2 getStickerConfig() {
-        return ((SmileyApplication) this.getApplication()).getStickerConfig();
+        return ((SmileyApplication) this.getApplication()).getSettingsStore();
     }
 
     public View getAdView() {
@@ -238,6 +237,13 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     public String getInterstitialAdUnitId() {
         return getString(HuaweiAds.useTestAds ? StringResourceIds.huawei_test_ad_unit_interstitial
                 : StringResourceIds.huawei_interstitial_edit);
+    }
+
+    /**
+     * The screen's name, appended to ad log lines.
+     */
+    public String getLogSuffix() {
+        return getClass().getSimpleName();
     }
 
     public void logEvent(String event) {
@@ -285,7 +291,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     }
 
     public String getPremiumId() {
-        return ((SmileyApplication) getApplication()).getSkuPremium();
+        return ((SmileyApplication) getApplication()).getSkuFullFull();
     }
 
     public String getPremiumPrice() {
@@ -401,6 +407,8 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
 
     // Special products
     protected boolean premiumActive = false;
+    /** Premium from a purchase, the test-lab flag or a share reward. */
+    protected boolean premiumUser = false;
     protected Purchase premiumProduct;
 
     protected Purchase premiumFullProduct;
@@ -454,18 +462,18 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
      */
     protected void showErrorDialog(String message) {
         androidx.appcompat.app.AlertDialog.Builder alertb = new androidx.appcompat.app.AlertDialog.Builder(this);
-        alertb.q(this.getString(StringResourceIds.error));
-        alertb.i(message);
-        alertb.n(StringResourceIds.OK, null);
-        alertb.s();
+        alertb.setTitle(this.getString(StringResourceIds.error));
+        alertb.setMessage(message);
+        alertb.setPositiveButton(StringResourceIds.OK, null);
+        alertb.show();
     }
 
     protected void showAlert(int packageDescription, int titleDescription) {
         androidx.appcompat.app.AlertDialog.Builder alertb = new androidx.appcompat.app.AlertDialog.Builder(this);
-        alertb.f(titleDescription);
-        alertb.h(packageDescription);
-        alertb.n(StringResourceIds.OK, null);
-        alertb.s();
+        alertb.setTitle(titleDescription);
+        alertb.setMessage(packageDescription);
+        alertb.setPositiveButton(StringResourceIds.OK, null);
+        alertb.show();
     }
 
     /**
@@ -525,7 +533,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     }
 
     public String getPremiumVersionName() {
-        return ((SmileyApplication) this.getApplication()).getPremiumVersionName();
+        return ((SmileyApplication) this.getApplication()).getVersionName();
     }
 
     protected void openAppOnMarket() {
@@ -537,7 +545,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
         if (!tryStartActivity(intent)) {
             intent.setData(Uri.parse(MarketHelper.getWebMarketUrl(this, null, appId, isHms())));
             if (!tryStartActivity(intent)) {
-                ToastUtils.safeToastFromActivityResource(this, StringResourceIds.no_market_app, "SmileyAppActivity.openAppOnMarket");
+                ToastUtils.safeToastFromResource(this, StringResourceIds.no_market_app, "SmileyAppActivity.openAppOnMarket");
             }
         }
     }
@@ -596,7 +604,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
 
 
     protected boolean isProductValid(Purchase product) {
-        // Every product counts as valid here. onPurchasesUpdated asks this for each premium
+        // Every product counts as valid here. onPurchasesReceived asks this for each premium
         // product.
         return true;
     }
@@ -700,13 +708,13 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     protected void checkDebugFlags() {
         if (SmileyApplication.isDebugFirebaseFileTest) {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-            builder.i("DEBUG_FIREBASE_FILE_TEST - NOT FOR PRODUCTION!");
-            builder.s();
+            builder.setMessage("DEBUG_FIREBASE_FILE_TEST - NOT FOR PRODUCTION!");
+            builder.show();
         }
         if (SmileyApplication.isDebugFirebaseLive) {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-            builder.i("DEBUG_FIREBASE_LIVE - NOT FOR PRODUCTION!");
-            builder.s();
+            builder.setMessage("DEBUG_FIREBASE_LIVE - NOT FOR PRODUCTION!");
+            builder.show();
             // Live debug mode fetches on every call, bypassing the once-a-day limit.
             fetchPackages(false);
         } else {
@@ -723,8 +731,8 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
         }
         if (AdventHelper.overrideDate != null) {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-            builder.i("ADVENT DEBUG DATE - NOT FOR PRODUCTION!");
-            builder.s();
+            builder.setMessage("ADVENT DEBUG DATE - NOT FOR PRODUCTION!");
+            builder.show();
         }
     }
 
@@ -929,9 +937,9 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
         Log.e(LOGGING_TAG, "**** Error: " + msg);
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        builder.i(msg);
-        builder.k(StringResourceIds.OK, null);
-        builder.s();
+        builder.setMessage(msg);
+        builder.setPositiveButton(StringResourceIds.OK, null);
+        builder.show();
     }
 
     /**
@@ -966,13 +974,13 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
         l = SharingUtil.getFilteredSmileys(this, ContentType.IMAGE, message);
 
         for (SmileyItem2 smiley : l) {
-            message += "- " + smiley.getText() + ":" + smiley.getGroup().getName() + "\n";
+            message += "- " + smiley.getText() + ":" + smiley.getGroup().getKey() + "\n";
         }
 
         message += "\n\n** GIF **\n";
         l = SharingUtil.getFilteredSmileys(this, ContentType.GIF, message);
         for (SmileyItem2 smiley : l) {
-            message += "- " + smiley.getText() + ":" + smiley.getGroup().getName() + "\n";
+            message += "- " + smiley.getText() + ":" + smiley.getGroup().getKey() + "\n";
         }
         message += "\n\n** WA **\n";
         message += "lib loading error = " + StickerContentProvider.webpLibMissing + "\n";
@@ -1021,10 +1029,10 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
 
     protected void showAlertWithIcon(int packageDescription) {
         androidx.appcompat.app.AlertDialog.Builder alertb = new androidx.appcompat.app.AlertDialog.Builder(this);
-        alertb.q(this.getString(StringResourceIds.error));
-        alertb.h(packageDescription);
-        alertb.n(StringResourceIds.OK, null);
-        alertb.s();
+        alertb.setTitle(this.getString(StringResourceIds.error));
+        alertb.setMessage(packageDescription);
+        alertb.setPositiveButton(StringResourceIds.OK, null);
+        alertb.show();
     }
 
     protected void markBillingDisconnected() {
@@ -1277,10 +1285,10 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
 
     public void applyGdprSettings(ApprovalAnswer answer) {
         // Save GDPR setting
-        AdsConsent.approvalAnswer = answer;
+        HuaweiAds.consentAnswer = answer;
         AnalyticsLogger.setCrashCollection(getApplicationContext(),ApprovalAnswer.FULL_APPROVAL);
         // Reload ads
-        AdsConsent.reloadAds(this);
+        HuaweiAds.preloadAds(this);
         Logger.info("TAG_GDPR", "New GDPR settings applied");
     }
 
@@ -1371,7 +1379,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> purchasesList) {
+    public void onPurchasesReceived(List<Purchase> purchasesList) {
         // A null list keeps the earlier products. Products are only ever set here, never cleared,
         // so a purchase seen once keeps counting for the life of this activity.
         if (purchasesList != null) {
@@ -1471,7 +1479,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
         // still runs.
         try {
             if (adManager != null) {
-                adManager.destroy();
+                adManager.release();
                 adManager = null;
             }
             if (billingManager != null) {
@@ -1547,7 +1555,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
         if (!tryStartActivity(intent)) {
             intent.setData(Uri.parse(MarketHelper.getWebMarketUrl(this, packageId, referrer, isHms())));
             if (!tryStartActivity(intent)) {
-                ToastUtils.safeToastFromActivityResource(this, StringResourceIds.no_market_app, "SmileyAppActivity.openPackageOnMarket");
+                ToastUtils.safeToastFromResource(this, StringResourceIds.no_market_app, "SmileyAppActivity.openPackageOnMarket");
             }
         }
     }
@@ -1696,7 +1704,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
             // Milliseconds since the epoch make each request URL distinct.
             String currentDate = String.valueOf(new Date().getTime());
 
-            boolean testedPackages = FeatureFlags.useTestedPackages();
+            boolean testedPackages = FeatureFlags.isDebugFeatureEnabled();
             packagesFetchTask.execute(SmileyApplication.isDebugFirebaseFileTest ?
                     (this.getSmileyApplication().getPackagesTestsUrl() + "?t=" + currentDate) :
                     this.getSmileyApplication().getPackagesJsonUrl(currentDate, testedPackages));

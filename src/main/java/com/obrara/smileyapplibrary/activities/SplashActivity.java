@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 
 import lib.common.core.callbacks.BooleanCallback;
-import lib.common.utils.AppLog;
-import lib.common.utils.DateUtils;
+import common.core.util.AppLog;
+import common.lib.util.DateUtils;
 
 import com.obrara.smileyapplibrary.AppLayouts;
 import com.obrara.smileyapplibrary.CloudServices;
@@ -25,7 +25,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.ads.AdStateHolder;
 import com.obrara.smileyapplibrary.ads.BannerAdController;
 import com.obrara.smileyapplibrary.ads.HuaweiAds;
-import com.obrara.smileyapplibrary.billing.PurchaseItem;
+import com.obrara.smileyapplibrary.j0.Purchase;
 import com.obrara.smileyapplibrary.components.prompts.RateTracker;
 import com.obrara.smileyapplibrary.config.FeatureFlags;
 import com.obrara.smileyapplibrary.consent.ConsentHelper;
@@ -73,7 +73,7 @@ public class SplashActivity extends SmileyAppActivity {
      */
     private void onBannerTimeout() {
         AppLog.info(HuaweiAds.getLogTag(), "Banner not preloaded in time. Discard. Try to start main activity.");
-        BannerCache.getInstance().setBanner(null, false);
+        BannerCache.getInstance().cacheBanner(null, false);
         bannerPreloading = false;
         tryStartMainActivity();
     }
@@ -213,7 +213,7 @@ public class SplashActivity extends SmileyAppActivity {
     }
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.SPLASH;
     }
 
@@ -307,7 +307,7 @@ public class SplashActivity extends SmileyAppActivity {
      * Only persists startupState. onCreate loads it back.
      */
     protected void startBilling() {
-        getStickerConfig().save(this, this.startupState);
+        getStickerConfig().saveGlobalPreferences(this, this.startupState);
     }
 
     public void initMonetizationSdk() {
@@ -317,7 +317,7 @@ public class SplashActivity extends SmileyAppActivity {
         monetizationInitStarted = true;
         monetizationHandler = new Handler();
         AppLog.info(HuaweiAds.getLogTag(), "Initialize monetization SDK initialization");
-        HuaweiAds.initHms(this, FeatureFlags.useTestAds(), false);
+        HuaweiAds.initHms(this, HuaweiAds.useTestAds, false);
 
         boolean waitForLluf = FeatureFlags.shouldWaitForMonetization();
 
@@ -365,7 +365,7 @@ public class SplashActivity extends SmileyAppActivity {
 
 
     @Override
-    public void onPurchasesReceived(List<PurchaseItem> purchases) {
+    public void onPurchasesReceived(List<Purchase> purchases) {
         AppLog.info("TAG_SplashActivity", "Purchases retrieved");
         // Set first so the pending 30 s fallback does nothing when it fires.
         purchaseWaitOver = true;
@@ -409,7 +409,7 @@ public class SplashActivity extends SmileyAppActivity {
 
             AppLog.error(this, "TAG_SplashActivity", e.getMessage());
 
-            new AlertDialog.Builder(this).i(e.getMessage());
+            new AlertDialog.Builder(this).setMessage(e.getMessage());
         }
     }
 
@@ -452,7 +452,7 @@ public class SplashActivity extends SmileyAppActivity {
 
         // While appOpenAdClosed is true or an ad is showing, nothing starts. The showBanner
         // callback in onCreate clears appOpenAdClosed and retries.
-        if (appOpenAdClosed || AdStateHolder.adShowing) {
+        if (appOpenAdClosed || AdStateHolder.interstitialShown) {
             AppLog.info("TAG_SplashActivity", "Wait for app open ad to be closed");
         } else {
             AdStateHolder.showInterstitial(null);
@@ -487,10 +487,10 @@ public class SplashActivity extends SmileyAppActivity {
         this.setTheme(ResourceStyles.SplashTheme);
         super.onCreate(savedInstanceState);
 
-        this.prepareScreen();
+        this.applyTransparentStatusBar();
 
         //Save startup info
-        this.startupState = this.getStickerConfig().load(this);
+        this.startupState = this.getStickerConfig().loadGlobalPreferences(this);
         this.showAds = this.startupState.llufEnabled || SmileyApplication.isFirebaseTestLab;
 
         // Check if purchases retrieved already stored (in a previous session)
@@ -540,7 +540,7 @@ public class SplashActivity extends SmileyAppActivity {
 
         // Start prefetching app open if not already started
         if (!showAds) {
-            if (!AdStateHolder.prefetchStarted) {
+            if (!AdStateHolder.interstitialShown) {
                 AdStateHolder.showInterstitial(new BooleanCallback() {
                     @Override
                     public void onResult(boolean loaded) {

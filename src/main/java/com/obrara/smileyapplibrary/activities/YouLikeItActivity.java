@@ -13,7 +13,7 @@ import com.obrara.smileyapplibrary.tracking.ScreenName;
 public class YouLikeItActivity extends MenuActivity {
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.YOU_LIKE_IT;
     }
 
@@ -42,13 +42,13 @@ public class YouLikeItActivity extends MenuActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.initMenu(savedInstanceState, !this.isSubScreen());
+        super.onCreate(savedInstanceState, !this.isPopupMode());
         setContentViewWithTitle(AppLayouts.activity_you_like_it_layout, StringResourceIds.you_like_it);
     }
 
     public void rateClick(View view) {
         this.trackEvent("recommend", "rate", "rate-button");
-        this.openRating();
+        this.openAppOnMarket();
     }
 
     /**
@@ -65,6 +65,6 @@ public class YouLikeItActivity extends MenuActivity {
      */
     public void smiley5Click(View view) {
         this.trackEvent("recommend", "rate", "rate-smiley-5");
-        openRating();
+        openAppOnMarket();
     }
 }

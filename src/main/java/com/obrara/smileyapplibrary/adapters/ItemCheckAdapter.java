@@ -46,7 +46,7 @@ public class ItemCheckAdapter extends BaseAdapter {
         item.setSelected(isChecked);
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor e = sp.edit();
-        e.putBoolean(item.getGroup().getPreferenceKey(context), isChecked);
+        e.putBoolean(item.getGroup().getTitle(context), isChecked);
         e.apply();
     }
 
@@ -76,12 +76,12 @@ public class ItemCheckAdapter extends BaseAdapter {
         SmileyItem2 item = items.get(position);
         TextView tv = (TextView)convertView.findViewById(ResourceIds.text);
         CheckBox cb = (CheckBox)convertView.findViewById(ResourceIds.checkbox);
-        cb.setChecked(item.isSelected());
-        String itemE = item.getName();
-        // With promo on, extra info is appended in parentheses with no space, e.g. name "Cat" and
-        // extra info "3" give "Cat(3)".
+        cb.setChecked(item.getSelected());
+        String itemE = item.getText();
+        // With promo on, the item's priority score is appended in parentheses with no space, e.g.
+        // name "Cat" and priority 3 give "Cat(3)".
         if (SmileyApplication.isPromoEnabled){
-            itemE += "(" + item.getExtraInfo() + ")";
+            itemE += "(" + item.getPriority() + ")";
         }
         tv.setText(itemE);
         ((ImageView)convertView.findViewById(ResourceIds.image)).setImageDrawable(item.getIcon());

@@ -58,7 +58,7 @@ public class SamplesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         SampleViewHolder samplesHolder = (SampleViewHolder) holder;
 
         String sampleURL = pack.samplesURLs.get(position);
-        com.bumptech.glide.r.f requestOptions = new com.bumptech.glide.r.f().R(DrawableIds.image_placeholder);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.image_placeholder);
         // If the activity is no longer valid, nothing loads and this row never notifies the
         // listener.
         if (ActivityChecker.isValid(activity)) {
@@ -66,10 +66,10 @@ public class SamplesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SmileyRequestBuilder<Drawable> requestBuilder = GlideRequests.
                         withContext(activity)
                         .loadString(sampleURL)
-                        .a(requestOptions)
-                        .s0(new com.bumptech.glide.r.e_2<Drawable>() {
+                        .apply(requestOptions)
+                        .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
-                            public boolean b(GlideException exception, Object model, com.bumptech.glide.r.j.i<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 // A failed load also counts as ready, so whoever waits on the
                                 // listener is not held up by a broken sample.
                                 notifySampleLoaded();
@@ -77,7 +77,7 @@ public class SamplesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
 
                             @Override
-                            public boolean a(Drawable resource, Object model, com.bumptech.glide.r.j.i<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 notifySampleLoaded();
                                 return false;
                             }
@@ -86,11 +86,11 @@ public class SamplesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // position and picture name.
                 if (pack.hasCusto()) {
                     requestBuilder
-                            .a0(new GlideTextTransformation(activity, pack, pack.getCustoSamplePosition(position), pack.getPicNameAtPos(position)))
-                            .q0(samplesHolder.sampleImage);
+                            .transform(new GlideTextTransformation(activity, pack, pack.getCustoSamplePosition(position), pack.getPicNameAtPos(position)))
+                            .into(samplesHolder.sampleImage);
                 } else {
                     requestBuilder
-                            .q0(samplesHolder.sampleImage);
+                            .into(samplesHolder.sampleImage);
                 }
             } catch (Exception ex) {
                 //ignore any exception

@@ -122,7 +122,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
         } else if (type == 1) {
             final DownloadablePackageDefinition pack = (DownloadablePackageDefinition) items.get(position);
             holder.titleView.setTypeface(ResourcesCompat.getFont(ctx, FontRes.quicksand_regular));
-            holder.titleView.setText(pack.getTranslatedTitle(LocaleHelper.getLocale()));
+            holder.titleView.setText(pack.getTranslatedTitle(LocaleHelper.getLanguage()));
 
             // Holders are reused, so old samples are removed before this pack's samples are added.
             holder.samplesLayout.removeAllViews();
@@ -131,7 +131,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
                 if (pack.samplesURLs == null || pack.samplesURLs.size() <= i)
                     break;
                 Object currentImget = pack.samplesURLs.get(i);
-                com.bumptech.glide.r.f requestOptions = new com.bumptech.glide.r.f().R(DrawableIds.image_placeholder);
+                com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.image_placeholder);
                 // The first slot shows the pack icon instead of the first sample: a local file
                 // first, then a resource id above zero, then a URL chosen by showAnimated.
                 if (i == 0) {
@@ -157,47 +157,47 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
                         if (pack.hasCusto()) {
                             GlideRequests.withContext(ctx)
                                     .loadObject(currentImget)
-                                    .s0(new com.bumptech.glide.r.e_2<Drawable>() {
+                                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                         @Override
-                                        public boolean b(GlideException exception, Object model, com.bumptech.glide.r.j.i<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(final Drawable resource, Object model, com.bumptech.glide.r.j.i<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(final Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                             // When ads are enabled and the resource is that
                                             // drawable type, stop() is posted to the handler so it
                                             // runs after this callback returns.
-                                            if (SmileyApplication.isAdsEnabled && resource instanceof com.bumptech.glide.load.n.g.c_2) {
+                                            if (SmileyApplication.isAdsEnabled && resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
                                                 final Handler handler = new Handler();
-                                                handler.post(() -> ((com.bumptech.glide.load.n.g.c_2) resource).stop());
+                                                handler.post(() -> ((com.bumptech.glide.load.resource.gif.GifDrawable) resource).stop());
                                             }
                                             return false;
                                         }
                                     })
-                                    .a0(new GlideTextTransformation(ctx, pack, pack.getCustoSamplePosition(i), pack.getPicNameAtPos(i)))
-                                    .a(requestOptions)
-                                    .q0(img);
+                                    .transform(new GlideTextTransformation(ctx, pack, pack.getCustoSamplePosition(i), pack.getPicNameAtPos(i)))
+                                    .apply(requestOptions)
+                                    .into(img);
                         } else {
                             GlideRequests.withContext(ctx)
                                     .loadObject(currentImget)
-                                    .s0(new com.bumptech.glide.r.e_2<Drawable>() {
+                                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                                         @Override
-                                        public boolean b(GlideException exception, Object model, com.bumptech.glide.r.j.i<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(final Drawable resource, Object model, com.bumptech.glide.r.j.i<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-                                            if (SmileyApplication.isAdsEnabled && resource instanceof com.bumptech.glide.load.n.g.c_2) {
+                                        public boolean onResourceReady(final Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                            if (SmileyApplication.isAdsEnabled && resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
                                                 final Handler handler = new Handler();
-                                                handler.post(() -> ((com.bumptech.glide.load.n.g.c_2) resource).stop());
+                                                handler.post(() -> ((com.bumptech.glide.load.resource.gif.GifDrawable) resource).stop());
                                             }
                                             return false;
                                         }
                                     })
-                                    .a(requestOptions)
-                                    .q0(img);
+                                    .apply(requestOptions)
+                                    .into(img);
                         }
                     } catch (Exception ex) {
                         //no op

@@ -18,6 +18,7 @@ public class HuaweiAds {
     public static String logTag = "TAG_ADS-HMS";
     private static boolean initialized;
     public static boolean adsEnabled = false;
+    public static boolean useTestAds = false;
 
     public static View bannerView = null;
     public static View interstitialView = null;

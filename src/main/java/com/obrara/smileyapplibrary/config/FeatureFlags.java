@@ -3,6 +3,8 @@ package com.obrara.smileyapplibrary.config;
 import android.app.Activity;
 import android.content.Context;
 
+import com.obrara.smileyapplibrary.model.PackageCatalog;
+
 /**
  * Static feature flags and tuning values.
  */
@@ -84,6 +86,13 @@ public class FeatureFlags {
     }
 
 
+    /**
+     * The splash waits for the ads SDK to be initialised before it opens the app.
+     */
+    public static boolean shouldWaitForMonetization() {
+        return true;
+    }
+
     public static boolean isDebugFeatureEnabled() {
 
         return false;
@@ -92,6 +101,20 @@ public class FeatureFlags {
 
     public static boolean isTrialExpired() {
         return false;
+    }
+
+    /**
+     * The base of the packages' zip URLs: the CDN folder of the cloud storage.
+     */
+    public static String getPackUrlBase() {
+        return PackageCatalog.getCloudStorageUrlBase(true);
+    }
+
+    /**
+     * The package list shows each package's icon animated.
+     */
+    public static boolean isStickerPreviewEnabled() {
+        return true;
     }
 
     public static boolean isStickerSharingAllowed() {

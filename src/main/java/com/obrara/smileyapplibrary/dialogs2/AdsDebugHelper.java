@@ -82,8 +82,8 @@ public class AdsDebugHelper {
     public static void showDebugError(Activity context, String message) {
         Log.e("AdsDebugHelper", "**** Error: " + message);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-        alertDialogBuilder.i(message);
-        alertDialogBuilder.l("OK", null);
-        alertDialogBuilder.s();
+        alertDialogBuilder.setMessage(message);
+        alertDialogBuilder.setPositiveButton("OK", null);
+        alertDialogBuilder.show();
     }
 }

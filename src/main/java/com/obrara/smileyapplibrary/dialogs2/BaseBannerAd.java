@@ -9,9 +9,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import common.framework.ads.callbacks.AdCallback;
+import lib.common.core.events.CompletionCallback;
 import common.framework.utils.ActivityHelper;
 import common.framework.utils.LogHelper;
-import common.framework.utils.MarketHelper;
+import common.framework.base.MarketHelper;
 
 import com.obrara.smileyapplibrary.AppLayouts;
 import com.obrara.smileyapplibrary.ResourceIds;
@@ -36,7 +37,7 @@ public abstract class BaseBannerAd {
         this.activity = activity;
     }
 
-    public abstract void loadAdBanner(Context context, ViewGroup adContainer, boolean autoShowAdWhenReady, AdCallback callback);
+    public abstract void loadAdBanner(Context context, ViewGroup adContainer, boolean autoShowAdWhenReady, CompletionCallback callback);
 
     /**
      * A null container is ignored. Existing children are removed so that only the new view is
@@ -130,7 +131,7 @@ public abstract class BaseBannerAd {
         RatingBar starRatingBar = (RatingBar) adView.findViewById(ResourceIds.appinstall_stars);
         View googlePlayBadge = adView.findViewById(ResourceIds.imageGPlayBadge);
 
-        headlineView.setText(currentTheme.getName());
+        headlineView.setText(currentTheme.getTitle());
         bodyView.setText(currentTheme.getDescription());
         callToActionView.setText(StringResourceIds.install_calltoaction);
         iconView.setImageResource(currentTheme.getIconResId());
@@ -166,7 +167,7 @@ public abstract class BaseBannerAd {
 
             BannerCache.getInstance().cacheBanner(adView, true);
         } else {
-            if (activity.shouldShowAds()) {
+            if (activity.canShowAds()) {
                 LogHelper.info(HuaweiAds.getLogTag(), "showInHouseAppNativeAd - show premium ad "+activity.getBillingMode());
                 View adView = activity.createPremiumAdView();
                 replaceAdView(adContainer, adView);

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import shared.android.util.ActivityUtils;
-import shared.android.util.DisplayUtils;
+import common.util.helpers.ActivityUtils;
+import common.ui.util.DisplayUtils;
 
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.AppLayouts;
@@ -154,15 +154,15 @@ public class PackageDownloadDialog {
         progressBar = (ProgressBar)v.findViewById(ResourceIds.downloadProgressBar);
         adLayout = (LinearLayout) v.findViewById(ResourceIds.sponsored_ad_layout);
         adFrame = (FrameLayout) v.findViewById(ResourceIds.frame_layout_native_ad);
-        builder.r(v);
-        dialog = builder.a();
+        builder.setView(v);
+        dialog = builder.create();
 
         openButton.setOnClickListener((View view) -> {
             final AlphaAnimation click = new AlphaAnimation(1F, 0.8F);
             view.startAnimation(click);
             dismissDialog();
 
-            analyticsSink.trackDialogResult(PromptType.SHOW_DOWNLOAD_PACKAGE_PROGRESS, ClickEvent.BUTTON_CLICK, null);
+            analyticsSink.onDialogResult(PromptType.SHOW_DOWNLOAD_PACKAGE_PROGRESS, ClickEvent.BUTTON_CLICK, null);
         });
 
         imgClose.setOnClickListener((View v1) -> {
@@ -170,10 +170,10 @@ public class PackageDownloadDialog {
             v1.startAnimation(click);
             dismissDialog();
 
-            analyticsSink.trackDialogAction(PromptType.SHOW_DOWNLOAD_PACKAGE_PROGRESS, null);
+            analyticsSink.onDialogDismissed(PromptType.SHOW_DOWNLOAD_PACKAGE_PROGRESS, null);
         });
 
-        dialog.g(v);
+        dialog.setView(v);
 
         dialog.show();
         dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);

@@ -45,6 +45,10 @@ public class AnalyticsLogger {
         mFirebaseAnalytics.onEvent("action", params);
     }
 
+    public static void logEvent(Context mContext, String event) {
+        HiAnalytics.getInstance(mContext).onEvent(event, new Bundle());
+    }
+
     public static void logPackageDownload(Context mContext, String packageId) {
         HiAnalyticsInstance mFirebaseAnalytics = HiAnalytics.getInstance(mContext);
         Bundle params = new Bundle();

@@ -3,7 +3,7 @@ package com.obrara.smileyapplibrary.helpers2;
 import android.content.Context;
 import android.os.Environment;
 
-import common.framework.utils.LocaleHelper;
+import common.util.helpers.LocaleHelper;
 
 import com.obrara.smileyapplibrary.SmileyPackageRepository;
 import com.obrara.smileyapplibrary.StickerPackController;
@@ -80,7 +80,7 @@ public class AdventHelper {
     }
 
     public static boolean hasAdventGif(Context context, int number) {
-        return FileUtils.fileExists(getAdventGifPath(context, number));
+        return FileUtils.exists(getAdventGifPath(context, number));
     }
 
     public static boolean isNotSpecialDay(int number) {

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import common.framework.utils.LocaleHelper;
-import common.framework.utils.Prefs;
+import common.util.helpers.LocaleHelper;
+import common.util.helpers.Prefs;
 
 import com.obrara.drawautosizedtext.AutoSizedTextDrawer;
 import com.obrara.drawautosizedtext.TextConfig;

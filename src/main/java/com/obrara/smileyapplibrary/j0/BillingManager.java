@@ -6,8 +6,8 @@ import android.content.IntentSender;
 
 import androidx.appcompat.app.AlertDialog;
 
-import common.framework.base.Logger;
-import common.framework.base.Prefs;
+import lib.common.utils.Logger;
+import common.util.helpers.Prefs;
 
 import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hmf.tasks.OnSuccessListener;

@@ -145,6 +145,14 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
                 value = null;
             }
             instance.languages = value;
+        } else if ("installed".equals(fieldName)) {
+            instance.installed = jsonParser.getValueAsBoolean();
+        } else if ("hasNewVersion".equals(fieldName)) {
+            instance.hasNewVersion = jsonParser.getValueAsBoolean();
+        } else if ("familiesCount".equals(fieldName)) {
+            instance.familiesCount = jsonParser.getValueAsInt();
+        } else if ("isReallyNew".equals(fieldName)) {
+            instance.isReallyNew = jsonParser.getValueAsBoolean();
         }
     }
 
@@ -246,6 +254,10 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
             }
             jsonGenerator.writeEndArray();
         }
+        jsonGenerator.writeBooleanField("installed", object.installed);
+        jsonGenerator.writeBooleanField("hasNewVersion", object.hasNewVersion);
+        jsonGenerator.writeNumberField("familiesCount", object.familiesCount);
+        jsonGenerator.writeBooleanField("isReallyNew", object.isReallyNew);
         if (writeStartAndEnd) {
             jsonGenerator.writeEndObject();
         }

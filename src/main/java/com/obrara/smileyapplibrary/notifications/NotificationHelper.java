@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import common.lib.util.DateUtils;
-import common.lib.util.Prefs;
+import common.util.helpers.Prefs;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.obrara.smileyapplibrary.SmileyApplication;
@@ -45,13 +45,13 @@ public class NotificationHelper {
     }
 
     /**
-     * Returns now, unless AdventHelper.OVERRIDE_DATE is set, so date-driven logic can be run
+     * Returns now, unless AdventHelper.overrideDate is set, so date-driven logic can be run
      * against a fixed day.
      */
     public static Calendar getCalendar() {
         Calendar cal = Calendar.getInstance();
-        if (AdventHelper.OVERRIDE_DATE != null)
-            cal.setTime(AdventHelper.OVERRIDE_DATE);
+        if (AdventHelper.overrideDate != null)
+            cal.setTime(AdventHelper.overrideDate);
         return cal;
     }
 

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import common.core.util.AppLog;
-import common.core.util.DisplayUtils;
-import common.core.util.Prefs;
+import common.ui.util.DisplayUtils;
+import common.util.helpers.Prefs;
 
 import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.ColorIds;

@@ -1,6 +1,6 @@
 package com.obrara.smileyapplibrary.packages;
 
-import common.core.util.Prefs;
+import common.util.helpers.Prefs;
 
 import com.obrara.smileyapplibrary.j0.Purchase;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;

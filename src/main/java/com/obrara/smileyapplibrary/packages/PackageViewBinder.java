@@ -64,7 +64,7 @@ public class PackageViewBinder {
                 // way, so unchecking clears it.
                 if (holder.likeButton.isChecked()) {
                     activity.trackEvent("package", "rate", info.getPackageName());
-                    activity.openPackageOnMarket(info.getPackageName(), info.getStoreUrl());
+                    activity.openPackageOnMarket(info.getPackageName(), info.getReferrer());
                 }
                 activity.getPrefs().putBoolean("like_package_" + info.getPackageName(), holder.likeButton.isChecked());
             }
@@ -103,7 +103,7 @@ public class PackageViewBinder {
                             FileUtils.launchApp(activity, info.getPackageName());
                         } else {
                             activity.trackEvent("package", "get", info.getPackageName());
-                            activity.openPackageOnMarket(info.getPackageName(), info.getStoreUrl());
+                            activity.openPackageOnMarket(info.getPackageName(), info.getReferrer());
                         }
                     }
                 };
@@ -208,9 +208,9 @@ public class PackageViewBinder {
                         activity.showHmsDialog();
                     }
                 });
-            } else if (activity.getPremiumSku().equals(appInfo.getSku())
-                    || activity.getPremiumPromoSku().equals(appInfo.getSku())
-                    || activity.getPremiumAltSku().equals(appInfo.getSku())) {
+            } else if (activity.getPremiumId().equals(appInfo.getSku())
+                    || activity.getPromoPremiumId().equals(appInfo.getSku())
+                    || activity.getFullPremiumId().equals(appInfo.getSku())) {
                 if (activity.isPremium()) {
                     viewHolder.goImage.setImageResource(DrawableIds.check_circle);
                     viewHolder.goImage.setOnClickListener(null);
@@ -222,7 +222,7 @@ public class PackageViewBinder {
                     // regular price is then struck through and the promo price takes the main
                     // label.
                     if (activity.getPrefs().getBoolean("premium_promo_activated")) {
-                        String promoSkuPrice = activity.getPremiumPromoPrice();
+                        String promoSkuPrice = activity.getFullVersionPrice();
                         if (promoSkuPrice != null && !promoSkuPrice.equals(currentSkuPrice)) {
                             viewHolder.noPromoPriceText.setText(currentSkuPrice);
                             viewHolder.noPromoPriceText.setVisibility(View.VISIBLE);
@@ -232,8 +232,8 @@ public class PackageViewBinder {
                     }
 
                 }
-            } else if (activity.getPurchases().get(appInfo.getSku()) != null
-                    || activity.getPurchases().get(appInfo.getSkuNoPromo()) != null
+            } else if (activity.getPremiumProducts().get(appInfo.getSku()) != null
+                    || activity.getPremiumProducts().get(appInfo.getSkuNoPromo()) != null
                     || state == PackageState.PAID_PACKAGE_INSTALLED) {
                 viewHolder.goImage.setImageResource(DrawableIds.check_circle);
                 viewHolder.priceText.setText(StringResourceIds.thanks);
@@ -241,8 +241,8 @@ public class PackageViewBinder {
 
                 // promoPrice holds the no-promo SKU's price, which is the struck-through one, and
                 // actualPrice holds this SKU's price.
-                String promoPrice = activity.getNoPromoPrices().get(appInfo.getSkuNoPromo());
-                String actualPrice = activity.getPrices().get(appInfo.getSku());
+                String promoPrice = activity.getPromoPrices().get(appInfo.getSkuNoPromo());
+                String actualPrice = activity.getPackagePrices().get(appInfo.getSku());
                 // A free offer shows "free" and strikes through the no-promo price, falling back
                 // to the SKU's own price.
                 if (appInfo.getFreeOffer() != null) {

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import common.framework.base.Logger;
+import lib.common.utils.Logger;
 import common.framework.base.ResourceUtils;
 
 import com.obrara.smileyapplibrary.PreferenceKeys;
@@ -85,16 +85,16 @@ public class PreferenceManager2 {
 
 				// Not a bundled resource: look it up in the custom packages
 				if (id <= 0) {
-					// The first non-hidden package listing the name wins, and r switches to that
+					// The first installed package listing the name wins, and r switches to that
 					// package's resources so id is read against them.
 					for (CustomPackage g : packageProvider.getItemList()) {
-						if (g.isHidden()) {
+						if (!g.isInstalled()) {
 							continue;
 						}
-						int fid = g.getStickerNames().indexOf(e);
+						int fid = g.getPicNames().indexOf(e);
 						if (fid >= 0) {
-							id = (Integer) g.getStickerResourceIds().get(fid);
-							r = g.getPackageResources();
+							id = (Integer) g.getPicIndexes().get(fid);
+							r = g.getResources();
 							break;
 						}
 					}

@@ -29,30 +29,19 @@ import com.obrara.smileyapplibrary.helpers2.CustomPackageRenderer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 import java.util.List;
 
 public class BitmapUtils {
-    /**
-     * Pixel bytes come straight from the bitmap. For ARGB_8888 that is 4 bytes per pixel, so a
-     * 512-pixel-wide bitmap gives byteCountPerRow = 2048.
-     */
     public static byte[] toWebpBytes(Bitmap bitmap, boolean todoLimitSize) {
-        int buffer_size = bitmap.getByteCount();
-        ByteBuffer byteBuffer = ByteBuffer.allocate(buffer_size);
-        bitmap.copyPixelsToBuffer(byteBuffer);
-        byte[] arrayRGBA = byteBuffer.array();
-        int byteCountPerRow = buffer_size / bitmap.getHeight();
-
         int maxFileSize = 100000;
         int MinimumQuality = 10;
         int quality = 100;
-        byte[] imageBytes = com.google.webp.a_2.a(arrayRGBA, bitmap.getWidth(), bitmap.getHeight(), byteCountPerRow, quality);
+        byte[] imageBytes = com.google.webp.WebPEncoder.encode(bitmap, quality);
         if (todoLimitSize) {
             // Lower the quality step by step until the encoded image is small enough.
             while (imageBytes.length >= maxFileSize && quality >= MinimumQuality) {
                 quality -= 5;
-                imageBytes = com.google.webp.a_2.a(arrayRGBA, bitmap.getWidth(), bitmap.getHeight(), byteCountPerRow, quality);
+                imageBytes = com.google.webp.WebPEncoder.encode(bitmap, quality);
             }
         }
         return imageBytes;
@@ -173,7 +162,7 @@ public class BitmapUtils {
                 if (textConfig.getTemplate() != null) {
                     decoratedBitmap = CustomPackageRenderer.drawCustomBitmapFromTemplate(context, decoratedBitmap, backgroundColor, textConfig);
                 } else {
-                    List<RectF> textRects = textConfig.getRects();
+                    List<RectF> textRects = textConfig.getPositionsRects();
                     List<String> texts = textConfig.getTexts();
                     List<TextOptions> textOptions = textConfig.getTextOptions();
                     // Only the first rect, text and option are used, so each list needs at least
@@ -273,7 +262,7 @@ public class BitmapUtils {
     public static Boolean isAnimatedGifAsset(Resources resources, String imagePath) {
         Boolean isAnimated = false;
         try {
-            new pl.droidsonroids.gif.b_2(resources.getAssets(), imagePath + ".gif");
+            new pl.droidsonroids.gif.GifDrawable(resources.getAssets(), imagePath + ".gif");
             isAnimated = true;
         } catch (IOException e) {
         }
@@ -286,7 +275,7 @@ public class BitmapUtils {
     public static Boolean isAnimatedGifFile(String absolutePath) {
         Boolean isAnimated = false;
         try {
-            new pl.droidsonroids.gif.b_2(absolutePath);
+            new pl.droidsonroids.gif.GifDrawable(absolutePath);
             isAnimated = true;
         } catch (IOException e) {
         }

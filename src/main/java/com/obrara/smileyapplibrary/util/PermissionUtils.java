@@ -23,10 +23,10 @@ public class PermissionUtils {
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (Exception ex) {
-            androidx.appcompat.app.c_2.a_2 dlgAlert = new androidx.appcompat.app.c_2.a_2(activity);
-            dlgAlert.q("Permission activity error");
-            dlgAlert.i("Unable to launch permission activity.");
-            dlgAlert.s();
+            androidx.appcompat.app.AlertDialog.Builder dlgAlert = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            dlgAlert.setTitle("Permission activity error");
+            dlgAlert.setMessage("Unable to launch permission activity.");
+            dlgAlert.show();
         }
     }
 

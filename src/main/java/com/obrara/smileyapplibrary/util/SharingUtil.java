@@ -152,13 +152,13 @@ public class SharingUtil {
         List<SmileyItem2> sortedSmileys = new ArrayList<>();
         switch (type) {
             case TEXT:
-                sortedSmileys.addAll(SmileyApplication.getTextApps(context));
+                sortedSmileys.addAll(SmileyApplication.getTextTargets(context));
                 break;
             case IMAGE:
-                sortedSmileys.addAll(SmileyApplication.getImageApps(context));
+                sortedSmileys.addAll(SmileyApplication.getImageTargets(context));
                 break;
             case GIF:
-                sortedSmileys.addAll(SmileyApplication.getGifApps(context));
+                sortedSmileys.addAll(SmileyApplication.getGifTargets(context));
                 break;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -187,7 +187,7 @@ public class SharingUtil {
 
     public static List<SmileyItem2> getSortedGifs(Context context) {
         List<SmileyItem2> sortedGifs = new ArrayList<>();
-        sortedGifs.addAll(SmileyApplication.getGifPackages(context));
+        sortedGifs.addAll(SmileyApplication.getMultiImageTargets(context));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         for (SmileyItem2 item: sortedGifs) {
             item.setPriority(prefs.getInt(item.getGroup().getLabel() + "_score", item.getGroup().getSortOrder()));
@@ -294,7 +294,7 @@ public class SharingUtil {
      * text must not be null.
      */
     public static SmileyGroup findTargetInText(Context ctx, String text) {
-        for (SmileyItem2 item: SmileyApplication.getOverlayApps(ctx)) {
+        for (SmileyItem2 item: SmileyApplication.getOtherImageApps(ctx)) {
             if (text.contains(item.getGroup().getLabel())) {
                 return item.getGroup();
             }
@@ -351,7 +351,7 @@ public class SharingUtil {
         SmileyItem fallbackSmiley = null;
         try {
             if (packageName != null) {
-                mainActivity.logEvent(
+                mainActivity.trackEvent(
                     "share",
                     "select_app",
                     packageName
@@ -359,7 +359,7 @@ public class SharingUtil {
             }
             
             if (activityName != null) {
-                mainActivity.logEvent(
+                mainActivity.trackEvent(
                     "share",
                     "select_component",
                     activityName
@@ -367,7 +367,7 @@ public class SharingUtil {
             }
             
             if (shareCurrentAppPackage != null) {
-                mainActivity.logEvent(
+                mainActivity.trackEvent(
                     "share",
                     "select_share_mode",
                     shareCurrentAppPackage
@@ -375,7 +375,7 @@ public class SharingUtil {
             }
     
             if (shareOtherAppPackage != null) {
-                mainActivity.logEvent(
+                mainActivity.trackEvent(
                     "share",
                     "select_share_mode_other",
                     shareOtherAppPackage
@@ -398,12 +398,12 @@ public class SharingUtil {
                         colorName = colorNames[colorIndex];
                     }
                 }
-                mainActivity.logEvent(
+                mainActivity.trackEvent(
                     "share",
                     "color",
                     colorName
                 );
-                mainActivity.logSmileyShare(smileyItem.name, smileyItem.animated);
+                mainActivity.setAdFlagFromPrefs(smileyItem.name, smileyItem.animated);
 
                 // This is the WhatsApp hack
                 if (smileyItem.color == Color.TRANSPARENT && ((packageName != null && packageName.contains("com.whatsapp")) || (mode == ShareOrigin.FROM_WHATSAPP))) {
@@ -421,7 +421,7 @@ public class SharingUtil {
                 boolean animated = smileyItem.animated;
                 int size = smileyItem.size;
                 DownloadablePackageDefinition packageDefinition = smileyItem.definition;
-                TextConfig config = mainActivity.getSmileyManager().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
+                TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
                 int color = smileyItem.color;
                 int borderSize = smileyItem.borderSize;
                 boolean flipped = smileyItem.flipped;
@@ -438,7 +438,7 @@ public class SharingUtil {
                     ToastUtils.setStringKey("smileyPath", resolvedSmiley.path);
                     ToastUtils.setStringKey("smileyLabel", resolvedSmiley.name);
                     ToastUtils.setBooleanKey("smileyIsAnimated", resolvedSmiley.animated);
-                    mainActivity.prepareErrorReport();
+                    mainActivity.logStorageDiagnostics();
                     ToastUtils.reportException(mainActivity, new Exception("Custom share error null URI"));
                     showShareError(mainActivity);
                 }
@@ -464,11 +464,11 @@ public class SharingUtil {
             }
             ToastUtils.setBooleanKey("multiSmileySelectionModeEnabled", multiSmileySelection.selectionActive);
             ToastUtils.setStringKey("appToShareWithPackageName", packageName);
-            mainActivity.prepareErrorReport();
+            mainActivity.logStorageDiagnostics();
             ToastUtils.reportException(mainActivity, e);
             // A toast is skipped while the activity is finishing, and a failure to show one is
             // ignored so the handler never throws.
-            if (!common.app.util.ActivityUtils.isFinishing(mainActivity)) {
+            if (!common.util.helpers.ActivityUtils.isFinishing(mainActivity)) {
                 try {
                     ToastUtils.safeToastFromActivity(mainActivity, "Sorry, no sharing application defined\n" + packageName, "SharingUtil.shareGeneric");
                 } catch (Exception e2) {
@@ -484,9 +484,9 @@ public class SharingUtil {
             }
             ToastUtils.setBooleanKey("multiSmileySelectionModeEnabled", multiSmileySelection.selectionActive);
             ToastUtils.setStringKey("appToShareWithPackageName", packageName);
-            mainActivity.prepareErrorReport();
+            mainActivity.logStorageDiagnostics();
             ToastUtils.reportException(mainActivity, e);
-            if (!common.app.util.ActivityUtils.isFinishing(mainActivity)) {
+            if (!common.util.helpers.ActivityUtils.isFinishing(mainActivity)) {
                 try {
                     ToastUtils.safeToastFromActivity(mainActivity, "Error: " + e.getLocalizedMessage(), "SharingUtil.shareGeneric2");
                 } catch (Exception e2) {
@@ -554,7 +554,7 @@ public class SharingUtil {
                     mainActivity.startActivity(Intent.createChooser(intent, EmojiCodes.ENVELOPE + "", pendingIntent.getIntentSender()));
                 } else {
                     mainActivity.startActivity(Intent.createChooser(intent, EmojiCodes.ENVELOPE + ""));
-                    mainActivity.logEvent("share", "direct_share", "");
+                    mainActivity.trackEvent("share", "direct_share", "");
                 }
             } else {
                 mainActivity.startActivity(intent);
@@ -590,7 +590,7 @@ public class SharingUtil {
                     mainActivity.startActivity(Intent.createChooser(intent, EmojiCodes.ENVELOPE + "", pendingIntent.getIntentSender()));
                 } else {
                     mainActivity.startActivity(Intent.createChooser(intent, EmojiCodes.ENVELOPE + ""));
-                    mainActivity.logEvent("share", "direct_share", "");
+                    mainActivity.trackEvent("share", "direct_share", "");
                 }
             } else {
                 mainActivity.startActivity(intent);
@@ -606,7 +606,7 @@ public class SharingUtil {
     }
 
     private static void showShareError(SmileyAppMainActivity mainActivity) {
-        if (!common.app.util.ActivityUtils.isFinishing(mainActivity)) {
+        if (!common.util.helpers.ActivityUtils.isFinishing(mainActivity)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
             builder.setTitle(mainActivity.getString(StringResourceIds.error));
             builder.setMessage(StringResourceIds.share_error);
@@ -656,7 +656,7 @@ public class SharingUtil {
                         mainActivity.startActivity(Intent.createChooser(sendIntent, EmojiCodes.ENVELOPE + "", pendingIntent.getIntentSender()));
                     } else {
                         mainActivity.startActivity(Intent.createChooser(sendIntent, EmojiCodes.ENVELOPE + ""));
-                        mainActivity.logEvent("share", "direct_share", "");
+                        mainActivity.trackEvent("share", "direct_share", "");
                     }
                 } else {
                     // The direct path needs both packageName and activityName, since the component
@@ -786,7 +786,7 @@ public class SharingUtil {
                                            DownloadablePackageDefinition packageDefinition, TextConfig config, int color,
                                            int borderSize, boolean flipped, boolean tinted) {
         String finalPath;
-        PicFile cachedCopy = mainActivity.getSmileyManager().getCachedFile(mainActivity.getCurrentPackage(false, false), resId);
+        PicFile cachedCopy = mainActivity.getStickerPackController().getPackageItem(mainActivity.getPackageDictionary(false, false), resId);
         if (cachedCopy != null) {
             finalPath = cachedCopy.path;
         } else {
@@ -800,7 +800,7 @@ public class SharingUtil {
 
             } else {
                 // Otherwise this is an asset or cached resource
-                boolean useGif = finalPath.contains(".webp") && FileUtils.fileExists(finalPath.replace(".webp", ".gif"));
+                boolean useGif = finalPath.contains(".webp") && FileUtils.exists(finalPath.replace(".webp", ".gif"));
                 if (useGif) {
                     finalPath = finalPath.replace(".webp", ".gif");
                 }
@@ -951,7 +951,7 @@ public class SharingUtil {
                     }
                 }
             }
-            for (SmileyItem2 item : SmileyApplication.getOverlayApps(ctx)) {
+            for (SmileyItem2 item : SmileyApplication.getOtherImageApps(ctx)) {
                 if (shareMode.contains(item.getGroup().getLabel()) && prefs.getBoolean(item.getGroup().getTitle(ctx), false)) {
                     if (item.getGroup().getLabel().equals("com.whatsapp")) {
                         if (shareMode.equals(item.getGroup().getLabel())) {
@@ -1097,20 +1097,20 @@ public class SharingUtil {
      */
     public static List<SmileyItem2> getAllSmileys(Activity ctx, ContentType contentType) {
         List<SmileyItem2> selectedSmileys = new ArrayList<>();
-        List<SmileyItem2> smileyApps = SmileyApplication.getMainApps(ctx);
+        List<SmileyItem2> smileyApps = SmileyApplication.getInstalledShareTargets(ctx);
         selectedSmileys.addAll(smileyApps);
         switch (contentType) {
             case TEXT:
-                selectedSmileys.addAll(SmileyApplication.getExtraTextApps(ctx));
+                selectedSmileys.addAll(SmileyApplication.getTextShareTargets(ctx));
                 break;
             case IMAGE:
-                selectedSmileys.addAll(SmileyApplication.getExtraImageApps(ctx));
+                selectedSmileys.addAll(SmileyApplication.getImageShareTargets(ctx));
                 break;
             case GIF:
-                selectedSmileys.addAll(SmileyApplication.getExtraGifApps(ctx));
+                selectedSmileys.addAll(SmileyApplication.getGifShareTargets(ctx));
                 break;
             case FLOATING_ICON:
-                List<SmileyItem2> installedShareItems = SmileyApplication.getOverlayApps(ctx);
+                List<SmileyItem2> installedShareItems = SmileyApplication.getOtherImageApps(ctx);
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
                 for (SmileyItem2 item: installedShareItems) {
                     item.setSelected(prefs.getBoolean(item.getGroup().getTitle(ctx), false));
@@ -1144,7 +1144,7 @@ public class SharingUtil {
                 selectedSmileys.addAll(SmileyApplication.getPackagesByName(ctx, query));
                 break;
             case GIF:
-                selectedSmileys.addAll(SmileyApplication.getExtraGifApps(ctx));
+                selectedSmileys.addAll(SmileyApplication.getGifShareTargets(ctx));
                 break;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
@@ -1171,7 +1171,7 @@ public class SharingUtil {
 
             String smileyPath = null;
             if (smileyItem.resourceId == 0) {
-                smileyPath = mainActivity.getSmileyManager().getSmileyPath(smileyItem.name, false);
+                smileyPath = mainActivity.getStickerPackController().getLocalizedName(smileyItem.name, false);
             }
 
             // The "advent_" prefix is 7 characters, and the rest must parse as an int: "advent_12"
@@ -1189,7 +1189,7 @@ public class SharingUtil {
             }
 
             // A cached copy wins over both the name-based and the advent path.
-            PicFile cachedCopy = mainActivity.getSmileyManager().getCachedFile(mainActivity.getCurrentPackage(false, false), smileyItem.resourceId);
+            PicFile cachedCopy = mainActivity.getStickerPackController().getPackageItem(mainActivity.getPackageDictionary(false, false), smileyItem.resourceId);
             if (cachedCopy != null) {
                 smileyPath = cachedCopy.path;
             }
@@ -1209,7 +1209,7 @@ public class SharingUtil {
 
             int size = smileyItem.size;
             DownloadablePackageDefinition packageDefinition = smileyItem.definition;
-            TextConfig config = mainActivity.getSmileyManager().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
+            TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
             int color = smileyItem.color;
             int borderSize = smileyItem.borderSize;
             boolean flipped = smileyItem.flipped;

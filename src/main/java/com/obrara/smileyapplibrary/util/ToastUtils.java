@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import com.obrara.smileyapplibrary.crash.CrashReporter;
 
-import shared.common.util.ActivityHelper;
-import shared.common.util.LogHelper;
+import common.framework.utils.ActivityHelper;
+import common.framework.utils.LogHelper;
 
 /**
  * Every logging and reporting helper here swallows its own exceptions, so crash reporting never
@@ -18,7 +18,7 @@ public class ToastUtils {
     public static void logMessage(String message) {
         try {
             LogHelper.log("CrashlyticsUtil", message);
-            CrashReporter.log(message);
+            CrashReporter.log2(message);
         } catch (Exception ex) {
         }
     }

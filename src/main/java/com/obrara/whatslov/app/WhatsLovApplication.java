@@ -3,7 +3,7 @@ package com.obrara.whatslov.app;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import common.framework.base.LocaleHelper;
+import common.util.helpers.LocaleHelper;
 
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StickerPackController;

@@ -126,8 +126,8 @@ public class WhatsLovSmileyPack extends SmileyPackageRepository {
 
     // Both lists must exist before applyResources, which appends one sub-list per category to
     // each.
-    picIndexes = new ArrayList<ArrayList<Integer>>();
-    picNames = new ArrayList<ArrayList<String>>();
+    picIndexes = new ArrayList<>();
+    picNames = new ArrayList<>();
 
 		// Remember the position of the special categories, offset by 2
 		for (int i = 0; i < categoryNames.length; i++) {
@@ -223,7 +223,6 @@ public class WhatsLovSmileyPack extends SmileyPackageRepository {
     return index;
   }
 
-  @Override
   public int getValentineIndex() {
       // Also reads the events category, through getSelectedCount(). -1 if the name is missing.
       int index = picNames.get(getSelectedCount() - 2).indexOf("heart_custom_valentine_1");

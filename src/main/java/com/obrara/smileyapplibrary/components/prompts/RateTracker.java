@@ -2,7 +2,7 @@ package com.obrara.smileyapplibrary.components.prompts;
 
 import android.content.Context;
 
-import core.time.util.DateUtils;
+import common.lib.util.DateUtils;
 
 import com.obrara.smileyapplibrary.SmileyGroup;
 import com.obrara.smileyapplibrary.SmileyItem2;

@@ -1,0 +1,22 @@
+package com.obrara.smileyapplibrary.services;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obrara.smileyapplibrary.SmileyApplication;
+import com.obrara.smileyapplibrary.tracking.ScreenName;
+
+/**
+ * Told by the share chooser which app the user picked; the pick is tracked as a direct share.
+ */
+public class ChooserIntentReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
+        ((SmileyApplication) context.getApplicationContext()).sendTrackingEvent("share", "direct_share",
+                chosen != null ? chosen.getPackageName() : "", ScreenName.MAIN);
+    }
+}

@@ -1,0 +1,203 @@
+package com.obrara.smileyapplibrary.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import com.obrara.drawautosizedtext.TextConfig;
+import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * File, notification, clipboard and app helpers shared by the screens.
+ */
+public class FileUtils {
+
+    // --- members used by the app's core ---
+
+    public static boolean exists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    /**
+     * The whole file as UTF-8 text, or null when it cannot be read.
+     */
+    public static String readTextFile(String path) {
+        try {
+            return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Deletes the folder with everything in it; true when nothing of it is left.
+     */
+    public static boolean deleteDirectory(File directory) {
+        File[] children = directory.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    deleteDirectory(child);
+                } else {
+                    child.delete();
+                }
+            }
+        }
+        return directory.delete() || !directory.exists();
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Copies the GIF drawable named like fileName (without ".gif") into the share folder of the
+     * cache; returns the copy's path, or null when the copy fails.
+     */
+    public static String copyGifResource(Context context, Resources res, String fileName) {
+        int resId = res.getIdentifier(fileName.replace(".gif", ""), "drawable", context.getPackageName());
+        try (InputStream in = res.openRawResource(resId)) {
+            return copyToShareFolder(context, in, fileName);
+        } catch (IOException | Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Copies a file, or an asset when the path is relative, into the share folder of the cache;
+     * returns the copy's path, or null when the copy fails.
+     */
+    public static String copyGifFile(Context context, String path, String fileName) {
+        try (InputStream in = path.startsWith("/") ? new FileInputStream(path) : context.getAssets().open(path)) {
+            return copyToShareFolder(context, in, fileName);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Draws the sticker (the file at path, else the resource resId) with its background colour,
+     * border, flip, tint and text, size pixels wide, into a PNG of the share folder of the cache;
+     * returns its path, or null when drawing or writing fails.
+     */
+    public static String renderSmileyImage(String path, Resources res, int resId, int size,
+                                           DownloadablePackageDefinition packageDefinition, TextConfig config,
+                                           Context context, int color, int borderSize, boolean flipped, boolean tinted) {
+        File folder = new File(context.getCacheDir(), "share");
+        return writeSmileyImage(folder, path, res, resId, size, packageDefinition, config, context, color, borderSize, flipped, tinted);
+    }
+
+    /**
+     * Like renderSmileyImage, into the device's pictures folder, where the gallery shows it.
+     */
+    public static String exportSmileyImage(String path, Resources res, int resId, int size,
+                                           DownloadablePackageDefinition packageDefinition, TextConfig config,
+                                           Context context, int color, int borderSize, boolean flipped, boolean tinted) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                context.getString(com.obrara.smileyapplibrary.StringResourceIds.app_name));
+        String result = writeSmileyImage(folder, path, res, resId, size, packageDefinition, config, context, color, borderSize, flipped, tinted);
+        if (result != null) {
+            MediaScannerConnection.scanFile(context, new String[]{result}, new String[]{"image/png"}, null);
+        }
+        return result;
+    }
+
+    private static String writeSmileyImage(File folder, String path, Resources res, int resId, int size,
+                                            DownloadablePackageDefinition packageDefinition, TextConfig config,
+                                            Context context, int color, int borderSize, boolean flipped, boolean tinted) {
+        Bitmap source = path != null ? BitmapFactory.decodeFile(path) : BitmapFactory.decodeResource(res, resId);
+        if (source == null) {
+            return null;
+        }
+        Bitmap bitmap = BitmapUtils.buildDecoratedBitmap(context, source, config, color, borderSize, tinted, 0, flipped, false);
+        if (size > 0 && bitmap.getWidth() != size) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, size, Math.max(1, bitmap.getHeight() * size / bitmap.getWidth()), true);
+        }
+        String name = (packageDefinition != null ? packageDefinition.id + "_" : "") + resId + "_" + System.currentTimeMillis() + ".png";
+        File file = new File(folder, name);
+        folder.mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static String copyToShareFolder(Context context, InputStream in, String fileName) throws IOException {
+        File folder = new File(context.getCacheDir(), "share");
+        folder.mkdirs();
+        File file = new File(folder, fileName);
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+        return file.getAbsolutePath();
+    }
+
+    // --- members used by the package store screens ---
+
+    /**
+     * Opens the installed app packageName at its launcher screen; does nothing when the app has
+     * none (or is not installed).
+     */
+    public static void launchApp(Context context, String packageName) {
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    // --- members used by the drawer, premium, info and settings screens ---
+
+    /**
+     * Creates (or updates) a notification channel of default importance. Channels exist only from
+     * API 26, so callers check the version first.
+     *
+     * @param showBadge whether the channel's notifications show a badge on the launcher icon
+     */
+    @android.annotation.TargetApi(android.os.Build.VERSION_CODES.O)
+    public static void createNotificationChannel(android.content.Context context, String channelId, String name, String description, boolean showBadge) {
+        android.app.NotificationChannel channel = new android.app.NotificationChannel(channelId, name, android.app.NotificationManager.IMPORTANCE_DEFAULT);
+        channel.setDescription(description);
+        channel.setShowBadge(showBadge);
+        android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        if (notificationManager != null) {
+            notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    /**
+     * Puts text on the clipboard as plain text with the given label.
+     */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+        }
+    }
+
+    // --- members used by the floating-icon screens ---
+}

@@ -1,0 +1,88 @@
+package common.util.helpers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Typed access to the app's default SharedPreferences. Writes are applied asynchronously.
+ */
+public class Prefs {
+
+    private final SharedPreferences preferences;
+
+    public Prefs(Context context) {
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /**
+     * The stored boolean, false when absent.
+     */
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    /**
+     * Same as getBoolean(key): true only when the flag is stored as true.
+     */
+    public boolean getFlag(String key) {
+        return getBoolean(key);
+    }
+
+    /**
+     * Same as getBoolean(key): true only when the flag is stored as true.
+     */
+    public boolean isTrue(String key) {
+        return getBoolean(key);
+    }
+
+    /**
+     * The stored int, 0 when absent.
+     */
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    /**
+     * The stored string, "" when absent.
+     */
+    public String getString(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+}

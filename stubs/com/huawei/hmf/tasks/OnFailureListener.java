@@ -1,0 +1,7 @@
+/** Stand-in for Huawei's HMF tasks failure listener (not the real SDK). */
+package com.huawei.hmf.tasks;
+
+/** Called with the exception of a task that failed. */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

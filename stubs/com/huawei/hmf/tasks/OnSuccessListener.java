@@ -1,0 +1,7 @@
+/** Stand-in for Huawei's HMF tasks success listener (not the real SDK). */
+package com.huawei.hmf.tasks;
+
+/** Called with the result of a task that succeeded. */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
