@@ -12,7 +12,8 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Downloads the text at a URL in the background and hands it to a callback on the main thread.
- * The URL is used exactly as given; a path ending in ".gz" is gunzipped.
+ * The URL is used as given, unless the package server setting points it at another host (see
+ * serverAddress); a path ending in ".gz" is gunzipped.
  */
 public class UrlFetchTask extends AsyncTask<String, Void, String> {
 
@@ -54,10 +55,25 @@ public class UrlFetchTask extends AsyncTask<String, Void, String> {
     }
 
     /**
+     * The package server setting: when the system property "whatslov.packageServer" holds a base
+     * URL (such as http://127.0.0.1:8080/), "scheme://host/path?query" is fetched from
+     * "base + host/path?query" instead, so that a run or a test can serve the package files from
+     * this machine. Without it the address is used as it is.
+     */
+    public static String serverAddress(String address) {
+        String base = System.getProperty("whatslov.packageServer");
+        if (base == null || base.isEmpty()) {
+            return address;
+        }
+        int hostStart = address.indexOf("://");
+        return hostStart < 0 ? address : base + address.substring(hostStart + 3);
+    }
+
+    /**
      * The UTF-8 text at the URL, or null when the server does not answer 2xx.
      */
     private static String fetch(String address) throws IOException {
-        URL url = new URL(address);
+        URL url = new URL(serverAddress(address));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(TIMEOUT_MS);
         connection.setReadTimeout(TIMEOUT_MS);

@@ -3,7 +3,6 @@ package com.obrara.smileyapplibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.Menu;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The numbers of the id classes name the resources of the same name in the built app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PinnedResourcesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
