@@ -11,19 +11,18 @@ import androidx.fragment.app.FragmentActivity;
 public final class GlideRequests {
 
     /**
-     * Glide.with returns a plain RequestManager here (no generated module supplies a factory), so
-     * the managers come from {@link StickerAppGlideModule}, picked as Glide.with picks them: a
-     * view's manager is the one of the activity it is shown in.
+     * Each cast succeeds only if Glide returns a SmileyRequestManager. Any other RequestManager
+     * throws ClassCastException here.
      */
     public static SmileyRequestManager withContext(Context context) {
-        return StickerAppGlideModule.requestManager(context);
+        return (SmileyRequestManager) com.bumptech.glide.Glide.with(context);
     }
 
     public static SmileyRequestManager withView(View view) {
-        return StickerAppGlideModule.requestManager(view.getContext());
+        return (SmileyRequestManager) com.bumptech.glide.Glide.with(view);
     }
 
     public static SmileyRequestManager withActivity(FragmentActivity activity) {
-        return StickerAppGlideModule.requestManager(activity);
+        return (SmileyRequestManager) com.bumptech.glide.Glide.with(activity);
     }
 }

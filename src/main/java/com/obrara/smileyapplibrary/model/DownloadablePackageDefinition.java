@@ -124,8 +124,6 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
         return PackageCatalog.getCloudStorageUrlBase(useCdn) + id + "/";
     }
 
-    // --- members used by the app's core ---
-
     /** Number of families (tabs) of the installed package, from its info.json. */
     public int familiesCount;
     /** The files of the installed pictures, parallel to picsNames. */
@@ -297,8 +295,6 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
     public int compareTo(DownloadablePackageDefinition other) {
         return order != other.order ? Integer.compare(order, other.order) : String.valueOf(id).compareTo(String.valueOf(other.id));
     }
-
-    // --- members used by the package store screens ---
 
     /** The package's files are on the device (set when the package is loaded). */
     public boolean installed;

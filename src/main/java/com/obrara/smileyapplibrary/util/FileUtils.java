@@ -1,11 +1,18 @@
 package com.obrara.smileyapplibrary.util;
 
+import android.annotation.TargetApi;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
+import android.os.Build;
 import android.os.Environment;
 
 import com.obrara.drawautosizedtext.TextConfig;
@@ -24,8 +31,6 @@ import java.nio.file.Files;
  * File, notification, clipboard and app helpers shared by the screens.
  */
 public class FileUtils {
-
-    // --- members used by the app's core ---
 
     public static boolean exists(String path) {
         return path != null && new File(path).exists();
@@ -156,21 +161,17 @@ public class FileUtils {
         return file.getAbsolutePath();
     }
 
-    // --- members used by the package store screens ---
-
     /**
      * Opens the installed app packageName at its launcher screen; does nothing when the app has
      * none (or is not installed).
      */
     public static void launchApp(Context context, String packageName) {
-        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent != null) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
-
-    // --- members used by the drawer, premium, info and settings screens ---
 
     /**
      * Creates (or updates) a notification channel of default importance. Channels exist only from
@@ -178,12 +179,12 @@ public class FileUtils {
      *
      * @param showBadge whether the channel's notifications show a badge on the launcher icon
      */
-    @android.annotation.TargetApi(android.os.Build.VERSION_CODES.O)
-    public static void createNotificationChannel(android.content.Context context, String channelId, String name, String description, boolean showBadge) {
-        android.app.NotificationChannel channel = new android.app.NotificationChannel(channelId, name, android.app.NotificationManager.IMPORTANCE_DEFAULT);
+    @TargetApi(Build.VERSION_CODES.O)
+    public static void createNotificationChannel(Context context, String channelId, String name, String description, boolean showBadge) {
+        NotificationChannel channel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription(description);
         channel.setShowBadge(showBadge);
-        android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(channel);
         }
@@ -192,12 +193,10 @@ public class FileUtils {
     /**
      * Puts text on the clipboard as plain text with the given label.
      */
-    public static void copyToClipboard(android.content.Context context, String label, String text) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    public static void copyToClipboard(Context context, String label, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
-            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+            clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
         }
     }
-
-    // --- members used by the floating-icon screens ---
 }

@@ -1,7 +1,12 @@
 package com.google.example.games.basegameutils;
 
+import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
+import com.obrara.smileyapplibrary.ColorIds;
 import com.obrara.smileyapplibrary.activities.SmileyAppActivity;
 
 /**
@@ -40,8 +45,6 @@ public abstract class BaseGameActivity extends SmileyAppActivity {
         return getGameHelper().isAvailable();
     }
 
-    // --- members used by the package store screens ---
-
     /**
      * Shows or hides the toolbar's back arrow; a screen opened as a section of its own hides it
      * and leaves the way back to the system back key.
@@ -57,12 +60,10 @@ public abstract class BaseGameActivity extends SmileyAppActivity {
      * out at its bottom edge runs into a bar of the same colour.
      */
     protected void setupBottomBar() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, com.obrara.smileyapplibrary.ColorIds.white));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setNavigationBarColor(ContextCompat.getColor(this, ColorIds.white));
         }
     }
-
-    // --- members used by the drawer, premium, info and settings screens ---
 
     /**
      * Chance, out of 100, that the premium screen shows its first offer layout rather than the
@@ -74,11 +75,9 @@ public abstract class BaseGameActivity extends SmileyAppActivity {
 
     /**
      * Opens the debug console (developer options: premium simulation, promo, consuming
-     * purchases). It is named by class name because the console is not part of every build.
+     * purchases). It is named by class name until the console comes into the build.
      */
     protected void openDeveloperOptions() {
-        tryStartActivity(new android.content.Intent().setClassName(this, "com.obrara.smileyapplibrary.activities.DebugActivity"));
+        tryStartActivity(new Intent().setClassName(this, "com.obrara.smileyapplibrary.activities.DebugActivity"));
     }
-
-    // --- members used by the floating-icon screens ---
 }
