@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import common.ui.util.FontCache;
+import common.util.helpers.FontHelper;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obrara.smileyapplibrary.AnimRes;
@@ -47,7 +47,7 @@ public abstract class MenuActivity extends BaseNavigationDrawerActivity {
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(ResourceIds.collapsing_toolbar);
         if (collapsingToolbar != null) {
             collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(this, FontRes.quicksand_regular));
-            collapsingToolbar.setExpandedTitleTypeface(FontCache.get(this, "fonts/quicksand_medium.ttf"));
+            collapsingToolbar.setExpandedTitleTypeface(FontHelper.getTypeface(this, "fonts/quicksand_medium.ttf"));
             collapsingToolbar.setTitle(title);
         }
         // Initialize the bounce animation for app icon

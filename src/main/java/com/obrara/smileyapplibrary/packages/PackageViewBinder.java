@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import common.core.util.ContextUtils;
+import common.util.helpers.ActivityChecker;
 
 import com.obrara.smileyapplibrary.ColorIds;
 import com.obrara.smileyapplibrary.DrawableIds;
@@ -38,7 +38,7 @@ public class PackageViewBinder {
         RequestOptions requestOptions = new RequestOptions().placeholder(DrawableIds.image_placeholder);
         // Glide rejects loads into a destroyed activity. When the load is skipped, a recycled view
         // keeps its old image.
-        if (ContextUtils.isValid(activity)) {
+        if (ActivityChecker.isValid(activity)) {
             GlideRequests.withContext(activity)
                     .load(info.getIconUrl())
                     .apply(requestOptions)
