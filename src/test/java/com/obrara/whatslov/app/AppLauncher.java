@@ -37,8 +37,8 @@ import java.time.Duration;
 /**
  * Starts the app as Android would: the manifest's Application and LAUNCHER activity, inside
  * Robolectric. It answers the first-run privacy terms and ads-consent dialogs (accepting them),
- * follows the splash to the main screen, prints each screen's view tree and saves a screenshot of
- * the main screen where the native graphics runtime loads (not on Linux Arm). Not a test: run it
+ * follows the splash to the main screen, prints each screen's view tree and saves screenshots of
+ * the splash and the main screen where the native graphics runtime loads (not on Linux Arm). Not a test: run it
  * with {@code mvn -q test-compile exec:exec@launch}.
  */
 public abstract class AppLauncher {
@@ -84,8 +84,11 @@ public abstract class AppLauncher {
         if (next == null) {
             throw new IllegalStateException("the splash opened no screen");
         }
-        Activity main = start(next);
         String out = System.getProperty("screenshot.dir", "target");
+        if (this instanceof WithScreenshot) {
+            save(splash.getWindow().getDecorView(), new File(out, "screenshot-splash.png"));
+        }
+        Activity main = start(next);
         if (this instanceof WithScreenshot) {
             save(main.getWindow().getDecorView(), new File(out, "screenshot.png"));
         }
