@@ -24,7 +24,7 @@ import org.json.JSONException;
 
 /**
  * IAP calls answered as by a store where the user has bought nothing: the environment is ready,
- * products have a price, and a purchase ends cancelled. Only purchases recorded through
+ * products have a price, and a purchase opens a payment screen that ends unpaid. Only purchases recorded through
  * Iap.addOwnedPurchaseForTests change that.
  */
 public class IapClient {
@@ -61,16 +61,16 @@ public class IapClient {
     }
 
     /**
-     * Fails with a cancelled status and no resolution, unless a test recorded the product as
-     * purchased: then it succeeds with a success status that has no resolution.
+     * Succeeds with a status whose resolution is the payment screen, which ends unpaid; a product
+     * that a test recorded as purchased gets a success status with no resolution.
      */
     public Task<PurchaseIntentResult> createPurchaseIntent(PurchaseIntentReq req) {
         if (isRecordedAsPurchased(req.getProductId())) {
             Status status = new Status(OrderStatusCode.ORDER_STATE_SUCCESS, "success");
             return Task.forResult(new PurchaseIntentResult(status));
         }
-        Status status = new Status(OrderStatusCode.ORDER_STATE_CANCEL, "purchase cancelled");
-        return Task.forException(new IapApiException(status));
+        Status status = new Status(OrderStatusCode.ORDER_STATE_SUCCESS, "success", PaymentActivity.class);
+        return Task.forResult(new PurchaseIntentResult(status));
     }
 
     /** Succeeds; a purchase recorded by a test with that token is no longer owned. */

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import com.huawei.hms.ads.consent.bean.AdProvider;
 import com.huawei.hms.ads.consent.constant.ConsentStatus;
+import com.huawei.hms.ads.consent.inter.Consent;
 
 import java.util.List;
 
 /**
- * Asks whether ads may be personalised. The answer goes to the status listener as PERSONALIZED or
- * NON_PERSONALIZED.
+ * Asks whether ads may be personalised. The answer is stored with the consent SDK and goes to the
+ * status listener as PERSONALIZED or NON_PERSONALIZED.
  */
 public class ConsentDialog extends Dialog {
 
@@ -59,6 +60,7 @@ public class ConsentDialog extends Dialog {
         button.setText(label);
         button.setOnClickListener(view -> {
             dismiss();
+            Consent.getInstance(getContext()).setConsentStatus(status);
             if (listener != null) {
                 listener.onConsentStatus(status);
             }

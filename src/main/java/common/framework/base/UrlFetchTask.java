@@ -58,11 +58,13 @@ public class UrlFetchTask extends AsyncTask<String, Void, String> {
      * The package server setting: when the system property "whatslov.packageServer" holds a base
      * URL (such as http://127.0.0.1:8080/), "scheme://host/path?query" is fetched from
      * "base + host/path?query" instead, so that a run or a test can serve the package files from
-     * this machine. Without it the address is used as it is.
+     * this machine. Without it (or without an address) the address is used as it is. Every file
+     * that the app fetches from the package server (the package list, the packs' icons, samples
+     * and zips, the advent GIFs, the push images) goes through here.
      */
     public static String serverAddress(String address) {
         String base = System.getProperty("whatslov.packageServer");
-        if (base == null || base.isEmpty()) {
+        if (base == null || base.isEmpty() || address == null) {
             return address;
         }
         int hostStart = address.indexOf("://");

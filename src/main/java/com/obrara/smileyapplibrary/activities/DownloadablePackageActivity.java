@@ -54,6 +54,7 @@ import com.obrara.smileyapplibrary.tracking.ClickEvent;
 import com.obrara.smileyapplibrary.tracking.ScreenName;
 import com.obrara.smileyapplibrary.util.ToastUtils;
 
+import common.framework.base.UrlFetchTask;
 import common.util.helpers.ActivityUtils;
 import common.util.helpers.DownloadStatusHelper;
 import common.util.helpers.LocaleHelper;
@@ -495,7 +496,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
         // error branch.
         downloadId = -1;
         try {
-            downloadId = enqueueDownload(Uri.parse(packageDefinition.getPackURL(FeatureFlags.getPackUrlBase())));
+            downloadId = enqueueDownload(Uri.parse(UrlFetchTask.serverAddress(packageDefinition.getPackURL(FeatureFlags.getPackUrlBase()))));
         } catch (Exception e) {
             if (!ActivityUtils.isActivityDestroyed(this)) {
                 ToastUtils.safeToastFromActivity(this, "Failed to get package URL.\nTry to download the package again later.", "DownloadablePackageActivity.startDownloading");

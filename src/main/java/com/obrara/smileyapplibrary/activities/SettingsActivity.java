@@ -160,7 +160,7 @@ public class SettingsActivity extends MenuActivity {
         );
 
         //Show the GDPR section only when consent was given, so it can be revoked
-        if (!premiumActive && ConsentHelper.getConsentState(this).equals(ConsentHelper.ConsentState.YES)) {
+        if (!showAds && ConsentHelper.getConsentState(this).equals(ConsentHelper.ConsentState.YES)) {
             findViewById(ResourceIds.layout_gdpr).setVisibility(View.VISIBLE);
         } else {
             findViewById(ResourceIds.layout_gdpr).setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import common.framework.base.UrlFetchTask;
 import common.util.helpers.ActivityChecker;
 
 import com.bumptech.glide.load.engine.GlideException;
@@ -57,7 +58,7 @@ public class SamplesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SampleViewHolder samplesHolder = (SampleViewHolder) holder;
 
-        String sampleURL = pack.samplesURLs.get(position);
+        String sampleURL = UrlFetchTask.serverAddress(pack.samplesURLs.get(position));
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.image_placeholder);
         // If the activity is no longer valid, nothing loads and this row never notifies the
         // listener.

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import common.framework.base.UrlFetchTask;
 import common.util.helpers.ActivityChecker;
 import common.util.helpers.LocaleHelper;
 
@@ -130,7 +131,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
             for (int i = 0; i < maxSamples; i++) {
                 if (pack.samplesURLs == null || pack.samplesURLs.size() <= i)
                     break;
-                Object currentImget = pack.samplesURLs.get(i);
+                Object currentImget = UrlFetchTask.serverAddress(pack.samplesURLs.get(i));
                 com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.image_placeholder);
                 // The first slot shows the pack icon instead of the first sample: a local file
                 // first, then a resource id above zero, then a URL chosen by showAnimated.
@@ -141,7 +142,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
                     } else if (pack.getIconRes() > 0) {
                         currentImget = pack.getIconRes();
                     } else {
-                        currentImget = pack.getIconURL(showAnimated);
+                        currentImget = UrlFetchTask.serverAddress(pack.getIconURL(showAnimated));
                     }
                 }
 

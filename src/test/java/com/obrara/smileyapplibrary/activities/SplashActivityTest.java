@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.huawei.hms.ads.consent.constant.ConsentStatus;
+import com.huawei.hms.ads.consent.inter.Consent;
 import com.obrara.smileyapplibrary.ConsentDialog;
 import com.obrara.smileyapplibrary.PrivacyTermsDialog;
 import com.obrara.smileyapplibrary.ResourceIds;
@@ -23,6 +25,7 @@ import com.obrara.whatslov.app.WhatsLovMainActivity;
 
 import common.util.helpers.Prefs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,11 @@ import java.time.Duration;
 /** The launch gate: privacy terms on the first run, ads consent, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @After
+    public void tearDown() {
+        Consent.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.UNKNOWN);
+    }
 
     private static Intent launchIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("package_id", "package_birthday");
@@ -68,6 +76,11 @@ public class SplashActivityTest {
         assertEquals(WhatsLovMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("package_birthday", main.getStringExtra("package_id"));
         assertEquals(ApprovalAnswer.FULL_APPROVAL, HuaweiAds.consentAnswer);
+        int consentForms = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            consentForms += dialog instanceof ConsentDialog ? 1 : 0;
+        }
+        assertEquals("the second consent pass shows no form", 1, consentForms);
     }
 
     @Test
