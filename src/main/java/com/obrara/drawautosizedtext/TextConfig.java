@@ -27,6 +27,13 @@ public class TextConfig {
         this.bordersRects = bordersRects;
     }
 
+    /**
+     * The Resources the template picture belongs to.
+     */
+    public Resources getResources() {
+        return resources;
+    }
+
     public ArrayList<TextOptions> getTextOptions() {
         return textOptions;
     }

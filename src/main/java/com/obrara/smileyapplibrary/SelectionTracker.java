@@ -88,6 +88,20 @@ public class SelectionTracker {
         return selectedLabels.size() > 1;
     }
 
+    /**
+     * Whether the first selected sticker is animated; a single selection is shared as a GIF then.
+     */
+    public boolean isGif() {
+        return !isEmpty() && selectedLabels.get(0).animated;
+    }
+
+    public boolean isRotated() {
+        for (SmileyItem item : selectedLabels) {
+            if (item.shadowSize != 0) return true;
+        }
+        return false;
+    }
+
     public void removeLabel(String label) {
         int index = -1;
         for (int i=0;i<selectedLabels.size();i++) {

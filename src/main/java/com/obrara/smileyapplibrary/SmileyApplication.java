@@ -97,6 +97,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public abstract String getAdUnitId();
 
+    public abstract String getSecondAdUnitId();
+
     public abstract String getRomanceEmojis();
 
     public abstract String getPackageSuffix();

@@ -26,10 +26,25 @@ public class SmileyItem {
     /** Size the sticker is rendered at when it is shared. */
     public int size;
     public int borderSize;
-    public boolean flipped;
-    public boolean tinted;
+    public boolean flippedHorizontally;
+    public boolean flippedVertically;
+    /** Degrees the sticker is drawn turned by; SelectionTracker.isRotated tells whether any is. */
+    public int shadowSize;
+    /** The alpha (0 to 255) that the edit screen gives the background colour. */
+    public int alpha = 255;
+    /** Set on a sticker whose edit screen shows no options. */
+    public boolean hideConfig;
+    /** The sticker's index in its package's pictures, which also picks its custom text. */
+    public int position;
     /** Rank of the sticker; SelectionTracker.hasScore tells whether any selected one has one. */
     public int score;
     /** Set on a sticker that SelectionTracker.isSingleAndFlagged looks for. */
     public boolean flagged;
+
+    /**
+     * A sticker that carries its own picture file rather than a resource or a package name.
+     */
+    public boolean isCustomSticker() {
+        return path != null;
+    }
 }

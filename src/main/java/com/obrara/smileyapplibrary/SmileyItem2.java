@@ -54,4 +54,12 @@ public class SmileyItem2 implements Comparable<SmileyItem2> {
     public void setPriority(int priority) {
         this.priority = priority;
     }
+
+    /**
+     * The package and the priority that the target is sorted by, shown beside its name in debug
+     * mode.
+     */
+    public String getDebugInfo() {
+        return group.getLabel() + " " + priority;
+    }
 }

@@ -3,6 +3,7 @@ package common.util.helpers;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.telephony.TelephonyManager;
 import android.view.ContextThemeWrapper;
 
 import java.util.Locale;
@@ -64,6 +65,22 @@ public class LocaleHelper {
      */
     public static String getCurrentLanguage() {
         return appLocale != null ? appLocale.getLanguage() : "";
+    }
+
+    /**
+     * The user's country code in upper case, e.g. "FR": the mobile network's, else the SIM's, else
+     * the default locale's.
+     */
+    public static String getDefaultCountry(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = telephony != null ? telephony.getNetworkCountryIso() : null;
+        if ((country == null || country.isEmpty()) && telephony != null) {
+            country = telephony.getSimCountryIso();
+        }
+        if (country == null || country.isEmpty()) {
+            country = Locale.getDefault().getCountry();
+        }
+        return country.toUpperCase(Locale.ROOT);
     }
 
     /**

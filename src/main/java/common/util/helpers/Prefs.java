@@ -3,6 +3,10 @@ package common.util.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Typed access to the app's default SharedPreferences. Writes are applied asynchronously.
@@ -80,6 +84,23 @@ public class Prefs {
 
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
+    }
+
+    /**
+     * A list of ints stored as one comma-separated string; empty when absent.
+     */
+    public ArrayList<Integer> getIntegerList(String key) {
+        ArrayList<Integer> list = new ArrayList<>();
+        for (String item : preferences.getString(key, "").split(",")) {
+            if (!item.isEmpty()) {
+                list.add(Integer.parseInt(item));
+            }
+        }
+        return list;
+    }
+
+    public void putIntegerList(String key, List<Integer> list) {
+        putString(key, TextUtils.join(",", list));
     }
 
     public void remove(String key) {

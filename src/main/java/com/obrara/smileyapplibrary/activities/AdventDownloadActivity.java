@@ -30,11 +30,12 @@ import common.lib.text.AutoSizer;
 import common.lib.text.sizing.AutoSizeMode;
 import common.lib.text.widget.HTextViewFactory;
 import common.lib.text.widget.TextStyle;
-import common.lib.util.ActivityUtils;
-import common.lib.util.DisplayUtils;
-import common.lib.util.DownloadService;
-import common.lib.util.LocaleHelper;
-import common.lib.util.TypefaceCache;
+import common.framework.base.UrlFetchTask;
+import common.ui.util.DisplayUtils;
+import common.util.helpers.ActivityUtils;
+import common.util.helpers.DownloadStatusHelper;
+import common.util.helpers.FontHelper;
+import common.util.helpers.LocaleHelper;
 
 import com.google.example.games.basegameutils.BaseGameActivity;
 import com.htextview.base.HTextView;
@@ -77,8 +78,8 @@ public class AdventDownloadActivity extends BaseGameActivity {
         downloadId = prefs.getLong("advent_download_" + advent_day, -1L);
         if (downloadId > -1) {
             // Check if maybe already downloaded
-            DownloadService.Status status = DownloadService.getStatus(getApplicationContext(), prefs, "advent_download_" + advent_day);
-            if (status == DownloadService.Status.IN_PROGRESS) {
+            DownloadStatusHelper.Status status = DownloadStatusHelper.getStatus(getApplicationContext(), prefs, "advent_download_" + advent_day);
+            if (status == DownloadStatusHelper.Status.IN_PROGRESS) {
                 // Let it download
             }
             else {
@@ -112,7 +113,7 @@ public class AdventDownloadActivity extends BaseGameActivity {
     }
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.ADVENT_DOWNLOAD;
     }
 
@@ -163,7 +164,7 @@ public class AdventDownloadActivity extends BaseGameActivity {
         }
 
         if (ag == null) ag = AdventHelper.getAdventGifName(advent_day);
-        Uri uri = Uri.parse(PackageCatalog.getCloudStorageUrlBase(FeatureFlags.getCloudStorageMode()) + "advent/" + ag);
+        Uri uri = Uri.parse(UrlFetchTask.serverAddress(PackageCatalog.getCloudStorageUrlBase(FeatureFlags.getCloudStorageMode()) + "advent/" + ag));
 
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -219,19 +220,19 @@ public class AdventDownloadActivity extends BaseGameActivity {
                 // applied to the others.
                 doScale = false;
                 string = getString(R.string.advent_download_1) + "\n⛏⭐";
-                textStyle.typeface = TypefaceCache.get(this, "fonts/chewy_regular.ttf");
+                textStyle.typeface = FontHelper.getTypeface(this, "fonts/chewy_regular.ttf");
                 messageView = HTextViewFactory.createTextView(this, mainLayout, textStyle, -1, topMargin);
                 break;
             case 1:
                 string = getString(R.string.advent_download_2) + " 💤😴";
-                textStyle.typeface = TypefaceCache.get(this, "fonts/knewave_regular.ttf");
+                textStyle.typeface = FontHelper.getTypeface(this, "fonts/knewave_regular.ttf");
                 RainbowTextView rainbowTextView = (RainbowTextView) HTextViewFactory.createRainbowTextView(this, mainLayout, textStyle, -1, topMargin);
                 rainbowTextView.setColors(ContextCompat.getColor(this, R.color.gold_yellow), ContextCompat.getColor(this, R.color.christmas_red), ContextCompat.getColor(this, R.color.materialGreen));
                 messageView = rainbowTextView;
                 break;
             case 2:
                 string = "\u2603\ufe0f " + getString(R.string.advent_download_3a);
-                textStyle.typeface = TypefaceCache.get(this, "fonts/PWHappyChristmas.ttf");
+                textStyle.typeface = FontHelper.getTypeface(this, "fonts/PWHappyChristmas.ttf");
                 doAnimate = true;
                 doTransition = true;
                 messageView = HTextViewFactory.createTextView(this, mainLayout, textStyle, Color.WHITE, topMargin);
@@ -239,7 +240,7 @@ public class AdventDownloadActivity extends BaseGameActivity {
             case 3:
             default:
                 string = "\ud83c\udf85 " + getString(R.string.advent_download_4) + " 🥁🥁";
-                textStyle.typeface = TypefaceCache.get(this, "fonts/chekharda.ttf");
+                textStyle.typeface = FontHelper.getTypeface(this, "fonts/chekharda.ttf");
                 RainbowTextView rainbowTextView2 = (RainbowTextView) HTextViewFactory.createRainbowTextView(this, mainLayout, textStyle, -1, topMargin);
                 rainbowTextView2.setColors(ContextCompat.getColor(this, R.color.gold_yellow), ContextCompat.getColor(this, R.color.christmas_red), ContextCompat.getColor(this, R.color.materialGreen));
                 messageView = rainbowTextView2;
@@ -332,7 +333,7 @@ public class AdventDownloadActivity extends BaseGameActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreateCommon(savedInstanceState, !skipsCommonSetup());
+        super.onCreate(savedInstanceState, !isPopupMode());
 
         if (Build.VERSION.SDK_INT >= 19) {
             Window w = getWindow();

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import common.utils.helpers.FontHelper;
+import common.util.helpers.FontHelper;
 
 import com.github.jinatonic.confetti.ConfettiManager;
 import com.github.jinatonic.confetti.ConfettiSource;
@@ -74,7 +74,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
         // Any manager from an earlier run is dropped before a new one is built, so only one emits
         // at a time.
         if (confettiManager != null) {
-            confettiManager.z();
+            confettiManager.terminate();
             confettiManager = null;
         }
 
@@ -100,7 +100,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             animatedText.setVisibility(View.VISIBLE);
 
             if (animationConfig.fontPath != null) {
-                Typeface tf = FontHelper.loadFont(AnimationActivity.this, animationConfig.fontPath);
+                Typeface tf = FontHelper.getTypeface(AnimationActivity.this, animationConfig.fontPath);
                 animatedText.setTypeface(tf);
             }
 
@@ -165,13 +165,13 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             case FALLING_CUSTOM:
             case MERRY_CHRISTMAS:
                 confettiManager = createFallingConfetti();
-                confettiManager.q(0);
+                confettiManager.setNumInitialCount(0);
                 // Without a duration extra (-1 by default), Long.MAX_VALUE is passed, so emission
                 // keeps going until the screen closes.
-                confettiManager.n(animationConfig.repeatCount > 0 ? animationConfig.repeatCount : Long.MAX_VALUE);
-                confettiManager.o(animationConfig.spawnRate);
-                confettiManager.m(boundingRect);
-                confettiManager.g();
+                confettiManager.setEmissionDuration(animationConfig.repeatCount > 0 ? animationConfig.repeatCount : Long.MAX_VALUE);
+                confettiManager.setEmissionRate(animationConfig.spawnRate);
+                confettiManager.setBound(boundingRect);
+                confettiManager.animate();
                 break;
             // SPIRAL starts no particle manager; only the text and the GIF show.
             case SPIRAL:
@@ -187,12 +187,12 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
                         ContextCompat.getColor(this, ColorIds.gold),
                         ContextCompat.getColor(this, ColorIds.gold_light),
                 };
-                confettiManager = com.github.jinatonic.confetti.CommonConfetti.rainingConfetti(topContainer, colors).c();
-                confettiManager.m(boundingRect);
-                confettiManager.q(200);
-                confettiManager.n(animationConfig.repeatCount > 0 ? animationConfig.repeatCount : Long.MAX_VALUE);
-                confettiManager.o(50);
-                confettiManager.g();
+                confettiManager = com.github.jinatonic.confetti.CommonConfetti.rainingConfetti(topContainer, colors).getConfettiManager();
+                confettiManager.setBound(boundingRect);
+                confettiManager.setNumInitialCount(200);
+                confettiManager.setEmissionDuration(animationConfig.repeatCount > 0 ? animationConfig.repeatCount : Long.MAX_VALUE);
+                confettiManager.setEmissionRate(50);
+                confettiManager.animate();
         }
     }
 
@@ -231,7 +231,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
 
 
     @Override
-    public ScreenName getScreenType() {
+    public ScreenName getBillingMode() {
         return ScreenName.ANIMATION;
     }
 
@@ -240,7 +240,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
      */
     protected void closeAnimation() {
         if (confettiManager != null) {
-            confettiManager.z();
+            confettiManager.terminate();
             confettiManager = null;
         }
 
@@ -363,10 +363,10 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             case FALLING_CUSTOM:
             case MERRY_CHRISTMAS:
                 ConfettiManager manager = new ConfettiManager(this, this, source, topContainer);
-                manager.w(0f, maxVelocityPx);
-                manager.x(minVelocityPx, maxVelocityPx);
-                manager.s(animationConfig.spreadAngle, animationConfig.launchAngle);
-                manager.v(animationConfig.looping);
+                manager.setVelocityX(0f, maxVelocityPx);
+                manager.setVelocityY(minVelocityPx, maxVelocityPx);
+                manager.setRotationalVelocity(animationConfig.spreadAngle, animationConfig.launchAngle);
+                manager.setTouchEnabled(animationConfig.looping);
                 return manager;
         }
 

@@ -45,14 +45,17 @@ import com.obrara.smileyapplibrary.ads.BannerAdController;
 import com.obrara.smileyapplibrary.helpers2.CustomPackageRenderer;
 import com.obrara.smileyapplibrary.EditListener;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
+import com.obrara.smileyapplibrary.data.StickerRepository;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
 import com.obrara.smileyapplibrary.packages.PicFile;
-import com.obrara.smileyapplibrary.ContentType;
-import com.obrara.smileyapplibrary.ScreenName;
-import com.obrara.smileyapplibrary.ShareAction;
-import com.obrara.smileyapplibrary.ShareOrigin;
+import com.obrara.smileyapplibrary.preferences.GlobalPreferences;
+import com.obrara.smileyapplibrary.tracking.ContentType;
+import com.obrara.smileyapplibrary.tracking.ScreenName;
+import com.obrara.smileyapplibrary.tracking.ShareAction;
+import com.obrara.smileyapplibrary.tracking.ShareOrigin;
 import com.obrara.smileyapplibrary.util.FileUtils;
 import com.obrara.smileyapplibrary.util.SharingUtil;
+import com.obrara.smileyapplibrary.util.ToastUtils;
 
 import java.util.List;
 
@@ -60,7 +63,7 @@ import java.util.List;
  * This is the edit screen for the current selection. Every exit either sets RESULT_OK with an
  * "editResult" ShareAction, or RESULT_CANCELED with no extras.
  */
-public class SmileyEditActivity extends DetailsActivity implements EditListener {
+public class SmileyEditActivity extends DetailsActivity implements EditListener, StickerRepository {
 
     private int selectedColor;
     private TabLayout configTabs;
@@ -78,7 +81,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
     private SelectionTracker selection;
 
     @Override
-    public ScreenName getScreenName() {
+    public ScreenName getBillingMode() {
         return ScreenName.EDIT;
     }
 
@@ -175,10 +178,10 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
     }
 
     private void shareToPackage(SmileyItem2 smiley) {
-        trackEvent("info", "share", smiley.getGroup().getPackageName());
+        trackEvent("info", "share", smiley.getGroup().getLabel());
         Intent result = new Intent();
         result.putExtra("editResult", ShareAction.SHARE);
-        result.putExtra("packageName", smiley.getGroup().getPackageName());
+        result.putExtra("packageName", smiley.getGroup().getLabel());
         // The sticker keyword travels under the "componentClassName" key.
         result.putExtra("componentClassName", smiley.keyword);
 
@@ -197,7 +200,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         // MissingSuperCall is suppressed because this method runs the base class's initActivity
         // rather than super.onCreate. The second argument is true only when the activity is not
         // being recreated.
-        super.initActivity(savedInstanceState, !isRecreated());
+        super.onCreate(savedInstanceState, !isPopupMode());
 
         // If selection has been lost, exit the activity
         selection = getSelection();
@@ -214,10 +217,10 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         ((AppBarLayout) findViewById(ResourceIds.appBar)).setExpanded(false);
         ((AppBarLayout) findViewById(ResourceIds.appBar)).setActivated(false);
         ((Toolbar) findViewById(ResourceIds.toolbar)).setTitle(StringResourceIds.preview);
-        ((Toolbar) findViewById(ResourceIds.toolbar)).L(this, ResourceStyles.QuickSandTextAppearance);
+        ((Toolbar) findViewById(ResourceIds.toolbar)).setTitleTextAppearance(this, ResourceStyles.QuickSandTextAppearance);
 
-        purchaseState = getBillingManager().getPurchaseState(this);
-        isPremium = purchaseState.premium || SmileyApplication.PremiumFlag;
+        GlobalPreferences purchaseState = getStickerConfig().loadGlobalPreferences(this);
+        boolean isPremium = purchaseState.llufEnabled || SmileyApplication.isFirebaseTestLab;
         shareMode = (ShareOrigin) getIntent().getSerializableExtra("shareMode");
         selectedColor = getBackgroundColor();
 
@@ -228,15 +231,15 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         configTabs.setupWithViewPager(configPager);
         // Tab index 2 is the same tab that updatePage hides when there is no custom text, so the
         // indexes must stay in step.
-        configTabs.getTabAt(2).p(DrawableIds.new_box_accent);
+        configTabs.getTabAt(2).setIcon(DrawableIds.new_box_accent);
 
         stickerPager = (ViewPager) findViewById(ResourceIds.pager_stickers);
         stickerAdapter = new StickerPagerAdapter(this, selection,this);
         stickerPager.setAdapter(stickerAdapter);
-        stickerPager.c(new ViewPager.OnPageChangeListener() {
+        stickerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // This method will be invoked when a new page becomes selected.
             @Override
-            public void c(final int position) {
+            public void onPageSelected(final int position) {
                 FileUtils.hideKeyboard(SmileyEditActivity.this);
                 // The keyboard is hidden first, and the details are refreshed 300 ms later. Each
                 // page change posts its own update with its own position, so quick swipes run them
@@ -256,7 +259,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // This opens on the last label, e.g. 3 labels open page 2. The index is never negative
@@ -277,9 +280,9 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         hdButton = (Button) findViewById(ResourceIds.button_hd);
         waButton = (Button) findViewById(ResourceIds.button_wa);
 
-        adLayout = (ViewGroup) findViewById(ResourceIds.layoutAd);
-        bannerAdController = new BannerAdController(this);
-        bannerAdController.loadBanner(this, adLayout, false);
+        adContainer = (ViewGroup) findViewById(ResourceIds.layoutAd);
+        adManager = new BannerAdController(this);
+        adManager.loadBanner(this, adContainer, false);
 
         updateButtons();
         // Calling updatePage directly means the details for the first page show without waiting
@@ -293,8 +296,8 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
 
         // Refresh is offered only for multiple selections, and save-to-gallery only for a single
         // one.
-        menu.findItem(ResourceIds.edit_menu_refresh).setVisible(selection.isMultiple());
-        menu.findItem(ResourceIds.edit_menu_save_gallery).setVisible(!selection.isMultiple());
+        menu.findItem(ResourceIds.edit_menu_refresh).setVisible(selection.hasMultiple());
+        menu.findItem(ResourceIds.edit_menu_save_gallery).setVisible(!selection.hasMultiple());
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -319,10 +322,10 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         if (shareMode == ShareOrigin.MAIN) {
             // Multiple selections list GIF targets. A single selection lists targets for its own
             // type, GIF or image.
-            List<SmileyItem2> packages = selection.isMultiple() ? SharingUtil.getSortedGifs(this) : SharingUtil.getSortedSmileys(this, selection.isGif() ? ContentType.GIF : ContentType.IMAGE);
+            List<SmileyItem2> packages = selection.hasMultiple() ? SharingUtil.getSortedGifs(this) : SharingUtil.getSortedSmileys(this, selection.isGif() ? ContentType.GIF : ContentType.IMAGE);
             for (final SmileyItem2 smiley : packages) {
-                String name = smiley.getLabel();
-                if (SmileyApplication.DebugFlag) name += " (" + smiley.getDebugInfo() + ")";
+                String name = smiley.getText();
+                if (SmileyApplication.isDebugMode) name += " (" + smiley.getDebugInfo() + ")";
                 final LinearLayout item = createSimpleShareOption(smiley.getIcon(), name, shareLayout);
                 shareLayout.addView(item);
                 item.setOnClickListener(new View.OnClickListener() {
@@ -389,26 +392,26 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
 
     @SuppressLint("SetTextI18n")
     private void updateButtons() {
-        stickerTabs.setVisibility(selection.isMultiple() ? View.VISIBLE : View.GONE);
+        stickerTabs.setVisibility(selection.hasMultiple() ? View.VISIBLE : View.GONE);
 
-        if (selection.isMultiple()) {
+        if (selection.hasMultiple()) {
             if (hdButton != null) hdButton.setVisibility(View.GONE);
             if (waButton != null) waButton.setVisibility(View.GONE);
         } else {
             // In single mode, index 0 is the only label. A packageId of 0 or below skips the
             // lookup, so both buttons stay hidden and selectedDefinition keeps its previous value.
-            int selectedId = selection.selectedLabels.get(0).packageId;
+            int selectedId = selection.selectedLabels.get(0).resourceId;
             boolean isPackageAvailable = false;
             boolean isFreePackageAvailable = false;
             PicFile pic = null;
             if (selectedId > 0) {
                 DownloadablePackageDictionary packages = getPackageDictionary(false, false);
-                selectedDefinition = getPackageController().findDefinition(packages, selectedId);
+                selectedDefinition = getStickerPackController().getPackageAt(packages, selectedId);
                 isPackageAvailable = selectedDefinition != null;
                 isFreePackageAvailable = selectedDefinition != null && (selectedDefinition.getWA() || selectedDefinition.isWebp());
 
                 if (isPackageAvailable) {
-                    pic = getPackageController().findPicFile(packages, selectedId);
+                    pic = getStickerPackController().getPackageItem(packages, selectedId);
                 }
             }
 
@@ -419,6 +422,21 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
             // webp definition allows it.
             if (waButton != null) waButton.setVisibility(isFreePackageAvailable && pic==null && (!selection.isGif() || (selection.isGif() && selectedDefinition.isWebp())) ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /**
+     * The selection the home screen hands on; the application keeps it.
+     */
+    public SelectionTracker getSelection() {
+        return getSmileyApplication().getDownloadState();
+    }
+
+    /**
+     * The page keeps its placeholder; the missing sticker is reported with the crash keys.
+     */
+    @Override
+    public void onStickerMissing() {
+        ToastUtils.reportException(this, new Exception("Sticker missing in the edit screen"));
     }
 
     public SmileyItem currentItem() {
@@ -434,11 +452,11 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         // Hide custo tab when opening a package without custo support
         boolean hideCusto = getCustomText()==null;
         if (hideCusto) {
-            configTabs.getTabAt(2).h.setVisibility(View.GONE);
+            configTabs.getTabAt(2).view.setVisibility(View.GONE);
             // Select the first tab if the hidden tab was selected
-            if (configTabs.getSelectedTabPosition() == 2) configTabs.getTabAt(0).l();
+            if (configTabs.getSelectedTabPosition() == 2) configTabs.getTabAt(0).select();
         } else {
-            configTabs.getTabAt(2).h.setVisibility(View.VISIBLE);
+            configTabs.getTabAt(2).view.setVisibility(View.VISIBLE);
         }
 
         // Items flagged hideConfig hide the whole config pager, not just one tab.
@@ -449,8 +467,8 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
     protected void onResume() {
         super.onResume();
 
-        // bannerAdController may still be null when onCreate left early on an empty selection.
-        if (bannerAdController != null) bannerAdController.refreshBanner(this, adLayout, false, null);
+        // adManager may still be null when onCreate left early on an empty selection.
+        if (adManager != null) adManager.loadAdBanner(this, adContainer, false, null);
     }
 
     @Override
@@ -458,14 +476,14 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         // The colour is saved and applied before the empty check, so getBackgroundColor returns
         // the pick even when the activity then closes.
         this.selectedColor = color;
-        applyBackgroundColor(color);
+        setBackgroundColor(color);
         if (getSelection().isEmpty()) {
             finishCancelled();
             return;
         }
 
         // The colour is also stored on the item shown in the pager, not on the whole selection.
-        currentItem().backgroundColor = color;
+        currentItem().color = color;
         trackEvent("feature", "background_color", "click");
         refreshStickerView();
     }
@@ -526,10 +544,10 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
                 if (selectedItem.definition.hasCusto()) {
                     // A definition without custo support returns null. Items with no definition
                     // fall back to the first saved text, or null when the list is empty.
-                    return CustomPackageRenderer.getCustomText(this, selectedItem.definition, selectedItem.position, selectedItem.stickerId);
+                    return CustomPackageRenderer.getCustomText(this, selectedItem.definition, selectedItem.position, selectedItem.name);
                 }
             } else {
-                TextConfig config = getPackageController().getTextConfig(this, selectedItem.source, selectedItem.packageId, selectedItem.stickerId);
+                TextConfig config = getStickerPackController().getTextConfig(this, selectedItem.resources, selectedItem.resourceId, selectedItem.name);
                 if (config != null && config.getTexts().size()>0) return config.getTexts().get(0);
             }
         }
@@ -545,7 +563,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
                 // at path "reset". The returned cursor is not used.
                 if (selectedItem.definition.isInstalledInWhatsApp()) getContentResolver().query(new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(getString(StringResourceIds.CONTENT_PROVIDER_AUTHORITY)).appendPath("reset").build(), null, null, null, null);
             } else {
-                getPackageController().saveCustomText(this, selectedItem.source, selectedItem.packageId, selectedItem.stickerId, text);
+                getStickerPackController().applyTextStyle(this, selectedItem.resources, selectedItem.resourceId, selectedItem.name, text);
             }
             int position = stickerPager.getCurrentItem();
             // Sticker views are found by a tag equal to their pager position, so the tag and the
@@ -563,7 +581,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
         if (selectedItem == null) return false;
         // The override key is built only from stickerId, e.g. sticker 12 reads
         // "custo_override_12".
-        return prefs.getString("custo_override_" +selectedItem.stickerId, null) != null;
+        return prefs.getString("custo_override_" +selectedItem.name, null) != null;
     }
 
     @Override
@@ -572,7 +590,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener 
             if(selectedItem.definition!=null) {
                 CustomPackageRenderer.clearCustomOverride(this, selectedItem.position, selectedItem.definition);
             } else {
-                getPackageController().clearCustomText(this, selectedItem.source, selectedItem.packageId, selectedItem.stickerId);
+                getStickerPackController().removeOverride(this, selectedItem.resources, selectedItem.resourceId, selectedItem.name);
             }
         }
     }

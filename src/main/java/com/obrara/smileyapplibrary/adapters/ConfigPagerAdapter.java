@@ -19,12 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.helpers.ActivityUtils;
-import common.util.helpers.ClipboardHelper;
+import common.util.helpers.ActivityChecker;
 import common.util.helpers.Prefs;
-import common.util.helpers.ViewUtils;
 
 import com.obrara.commonutils.components.SpacingItemDecoration;
+import common.ui.util.DisplayUtils;
 import com.obrara.drawautosizedtext.TextConfig;
 import com.obrara.smileyapplibrary.AnimRes;
 import com.obrara.smileyapplibrary.AppLayouts;
@@ -116,13 +115,13 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
         SpacingItemDecoration decoration;
         // Downloadable pages use the plain margin at the bottom; other pages use the
         // lat_item_grid_margin dimension there.
-        rv.h(decoration = new SpacingItemDecoration(marginL, marginL, marginL, marginL, isDownloadable ? marginL: marginBottomLast));
+        rv.addItemDecoration(decoration = new SpacingItemDecoration(marginL, marginL, marginL, marginL, isDownloadable ? marginL: marginBottomLast));
         rv.setRecyclerListener(viewHolder -> {
             // This cast assumes every holder produced by StickerPreviewAdapter is a
             // StickerViewHolder.
             StickerViewHolder context1 = (StickerViewHolder) viewHolder;
-            if (!ActivityUtils.isAlive(mainActivity))  {
-                GlideRequests.withActivity(mainActivity).m(context1.preview);
+            if (!ActivityChecker.isValid(mainActivity))  {
+                GlideRequests.withActivity(mainActivity).clear(context1.preview);
             }
         });
         int screenHeight = mainActivity.getResources().getDisplayMetrics().heightPixels;
@@ -159,7 +158,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             settings.putInt("diversity_index", index);
             getSmileyState().selectIndex(index);
             updateDiversityBackgrounds();
-            diversityRecyclerAdapter.h();
+            diversityRecyclerAdapter.notifyDataSetChanged();
         }
     };
     /**
@@ -314,7 +313,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
     }
     public void refreshFirstAdapter(){
         if(firstRecyclerAdapter != null){
-            firstRecyclerAdapter.h();
+            firstRecyclerAdapter.notifyDataSetChanged();
         }
         // With empty history, page 0 shows the placeholder instead of a grid, so the old adapter
         // reference is dropped.
@@ -479,7 +478,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
                     if(isDownloadable){
                         if(mainActivity.isPremium()){
                             View bottomLayout = view.findViewById(ResourceIds.bottom_linear_layout);
-                            if(bottomLayout != null) ViewUtils.setPadding(mainActivity, bottomLayout, 0, 8, 0, 8);
+                            if(bottomLayout != null) DisplayUtils.setPadding(mainActivity, bottomLayout, 0, 8, 0, 8);
                         }
                         createSmileyRecycler(position, view, false, isDownloadable);
                         DownloadablePackageDefinition definition = findPackageAt(position);
@@ -575,12 +574,12 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
                     @Override
                     public void onClick(View v) {
                         String text = gridAdapter.buildReport();
-                        FileUtils.showSafeToast(mainActivity, "Order", text);
-                        ClipboardHelper.copy(text);
+                        ToastUtils.showSafeToast(mainActivity, text, "Order");
+                        FileUtils.copyToClipboard(mainActivity, "Order", text);
                         ToastUtils.safeToastFromActivity(mainActivity, "Copied", "ConfigPagerAdapterSmiley.instantiateItem2");
                         // The category number in the event is the position minus 2, e.g. position
                         // 5 is reported as "Category 3 order".
-                        mainActivity.trackEvent("Category " + (position - 2) + " order", text);
+                        mainActivity.trackEvent("debug", "Category " + (position - 2) + " order", text);
                     }
                 });
             }
@@ -596,7 +595,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             PackageViewBinder.updatePriceLabels(p, holder, mainActivity);
             holder.adBadge.setVisibility(View.VISIBLE);
             ((LinearLayout)view).addView(dialogView, 0);
-            ((LinearLayout.LayoutParams)dialogView.getLayoutParams()).topMargin = ViewUtils.dpToPx(mainActivity, 16);
+            ((LinearLayout.LayoutParams)dialogView.getLayoutParams()).topMargin = DisplayUtils.dpToPx(mainActivity, 16);
         }
 
         // Pages that did not set their own tag are tagged with their position.

@@ -26,11 +26,11 @@ class RemovePackageListener implements View.OnClickListener {
     public void onClick(View v) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(adapter.mainActivity);
         // For packs installed in WhatsApp, a second notice follows after a blank line.
-        builder1.i((adapter.mainActivity.getString(StringResourceIds.delete_package_confirmation) + (definition.isInstalledInWhatsApp() ? ("\n\n" + adapter.mainActivity.getString(StringResourceIds.package_installed_in_whatsapp)) : "")));
-        builder1.j(android.R.string.cancel, null);
+        builder1.setMessage((adapter.mainActivity.getString(StringResourceIds.delete_package_confirmation) + (definition.isInstalledInWhatsApp() ? ("\n\n" + adapter.mainActivity.getString(StringResourceIds.package_installed_in_whatsapp)) : "")));
+        builder1.setNegativeButton(android.R.string.cancel, null);
         // Only the yes-labelled button is given a listener; cancel gets none.
-        builder1.n(android.R.string.yes, new ConfirmRemoveListener(this));
-        builder1.d(true);
-        builder1.s();
+        builder1.setPositiveButton(android.R.string.yes, new ConfirmRemoveListener(this));
+        builder1.setCancelable(true);
+        builder1.show();
     }
 }

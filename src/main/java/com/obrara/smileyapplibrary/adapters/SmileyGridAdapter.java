@@ -115,7 +115,7 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
         String rankKey = null;
         if (config != null) {
             rankKey = title;
-            drawableId = config.getResId();
+            drawableId = config.getRawResId();
         }
         String rankDetail = "";
         if (smileyHelper.getStringList() != null) {

@@ -21,7 +21,7 @@ import com.obrara.commonutils.components.SquaredImageView;
 import com.obrara.drawautosizedtext.TextConfig;
 import com.obrara.smileyapplibrary.AppLayouts;
 import com.obrara.smileyapplibrary.DrawableIds;
-import com.obrara.smileyapplibrary.GlideApp;
+import com.obrara.smileyapplibrary.GlideRequests;
 import com.obrara.smileyapplibrary.SelectionTracker;
 import com.obrara.smileyapplibrary.SmileyItem;
 import com.obrara.smileyapplibrary.data.StickerRepository;
@@ -74,7 +74,7 @@ public class StickerPagerAdapter extends PagerAdapter {
         int w = size.x;
         int h = size.y;
         dstBitmap = BitmapUtils.rotateAndDecorate(
-                context, textConfig, smiley.borderSize, 32, smiley.borderSize != 0, smiley.shadowSize,
+                context, textConfig, smiley.color, 32, smiley.color != 0, smiley.shadowSize,
                 smiley.flippedHorizontally, smiley.flippedVertically, dstBitmap);
 
         setRoundedBitmap(current, dstBitmap);
@@ -125,31 +125,31 @@ public class StickerPagerAdapter extends PagerAdapter {
             PicFile stickerPic = null;
             // Only positive image ids are looked up in the package dictionary. A package file
             // found there overrides the sticker's own resources below.
-            if (smiley.imageId > 0) {
+            if (smiley.resourceId > 0) {
                 DownloadablePackageDictionary dictionary = repository.getPackageDictionary(false, false);
-                if (repository.getPackagesHelper().findPackage(dictionary, smiley.imageId) != null) {
-                    stickerPic = repository.getPackagesHelper().getPicFile(dictionary, smiley.imageId);
+                if (repository.getStickerPackController().getPackageAt(dictionary, smiley.resourceId) != null) {
+                    stickerPic = repository.getStickerPackController().getPackageItem(dictionary, smiley.resourceId);
                 }
             }
 
             boolean gif = false;
             Resources resources = smiley.resources;
-            int image_id = smiley.imageId;
+            int image_id = smiley.resourceId;
             String packageName = smiley.name;
-            DownloadablePackageDefinition packageDefinition = smiley.packageDefinition;
-            int customId = smiley.customId;
+            DownloadablePackageDefinition packageDefinition = smiley.definition;
+            int customId = smiley.position;
             // Custom stickers load from their own path. A zero image id on a non-custom sticker
             // means the image comes from a local package path looked up by name.
             String url = smiley.isCustomSticker() ? smiley.path : null;
             if (image_id == 0 && !smiley.isCustomSticker()) {
-                url = repository.getPackagesHelper().getLocalPath(smiley.name, false);
+                url = repository.getStickerPackController().getLocalizedName(smiley.name, false);
             }
             Bitmap dstBitmap = null;
             TextConfig textConfig = null;
             Drawable gifDrawable = null;
             if (stickerPic != null) {
-                textConfig = repository.getPackagesHelper().getTextConfig(
-                        context, smiley.resources, smiley.imageId, smiley.name);
+                textConfig = repository.getStickerPackController().getTextConfig(
+                        context, smiley.resources, smiley.resourceId, smiley.name);
                 // With a text configuration the file is drawn with its text, and nothing below
                 // runs.
                 if (textConfig != null) {
@@ -170,8 +170,8 @@ public class StickerPagerAdapter extends PagerAdapter {
                 if (url.contains(".webp")) {
                     RequestOptions requestOptions = new RequestOptions()
                             .placeholder(DrawableIds.image_placeholder);
-                    GlideApp
-                            .with(current)
+                    GlideRequests
+                            .withView(current)
                             .load(url)
                             .apply(requestOptions)
                             .into(current);
@@ -200,7 +200,7 @@ public class StickerPagerAdapter extends PagerAdapter {
                 }
             }
 
-            int borderSize = smiley.borderSize;
+            int borderSize = smiley.color;
             int shadowSize = smiley.shadowSize;
             boolean flippedHorizontally = smiley.flippedHorizontally;
             boolean flippedVertically = smiley.flippedVertically;
@@ -231,11 +231,11 @@ public class StickerPagerAdapter extends PagerAdapter {
                     Bitmap bitmap = BitmapFactory.decodeStream(resources.openRawResource(image_id));
                     int h = bitmap.getHeight();
                     int w = bitmap.getWidth();
-                    textConfig = repository.getPackagesHelper().getTextConfig(
+                    textConfig = repository.getStickerPackController().getTextConfig(
                             context, resources, image_id, packageName);
                     // A text configuration brings its own resource id, always drawn with 32.
                     if (textConfig != null) {
-                        dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, textConfig.getResourceId(), textConfig, borderSize, 32, borderSize != 0, shadowSize, flippedHorizontally, flippedVertically);
+                        dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, textConfig.getRawResId(), textConfig, borderSize, 32, borderSize != 0, shadowSize, flippedHorizontally, flippedVertically);
                     } else {
                         dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, image_id, null, borderSize, (h > 128) ? 32 : 64, borderSize != 0, shadowSize, flippedHorizontally, flippedVertically);
                     }
@@ -248,7 +248,7 @@ public class StickerPagerAdapter extends PagerAdapter {
                 setRoundedBitmap(current, dstBitmap);
             }
         } catch (Exception ex) {
-            Logger.error(context, "Error in StickersAdapter displaySmiley: " + ex.getLocalizedMessage());
+            Logger.logError(context, "Error in StickersAdapter displaySmiley: " + ex.getLocalizedMessage());
         }
     }
 

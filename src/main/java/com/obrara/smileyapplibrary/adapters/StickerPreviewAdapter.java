@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.obrara.drawautosizedtext.TextConfig;
-import com.obrara.drawautosizedtext.TextDrawer;
+import com.obrara.drawautosizedtext.AutoSizedTextDrawer;
 import com.obrara.smileyapplibrary.AppLayouts;
 import com.obrara.smileyapplibrary.ColorIds;
 import com.obrara.smileyapplibrary.DrawableIds;
@@ -41,6 +41,7 @@ import com.obrara.smileyapplibrary.tracking.ShareOrigin;
 import common.tools.utils.BitmapHelper;
 import common.tools.utils.ErrorLogger;
 import common.tools.utils.ResourceHelper;
+import lib.common.utils.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -156,7 +157,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
      * advent is on, its rules run last and override the selection look.
      */
     private void applyPreviewFilter(ImageView preview, SmileyAppMainActivity activity, int resId, String stickerName, ColorFilter filter, int position, boolean isAdvent) {
-        if (activity.getMultiSelection().active && ((resId > 0 && activity.getMultiSelection().containsResource(resId)) || (stickerName != null && activity.getMultiSelection().containsName(stickerName)))) {
+        if (activity.getMultiSelection().selectionActive && ((resId > 0 && activity.getMultiSelection().containsId(resId)) || (stickerName != null && activity.getMultiSelection().containsLabel(stickerName)))) {
             preview.setColorFilter(filter);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 preview.setForeground(ContextCompat.getDrawable(this.activity, DrawableIds.border_1px));
@@ -176,7 +177,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                 if (!isAdvent) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         preview.setForeground(ContextCompat.getDrawable(this.activity, DrawableIds.border_2px_rounded));
-                } else if (activity.getMultiSelection().active && activity.getMultiSelection().containsName("advent_" + adventDay)) {
+                } else if (activity.getMultiSelection().selectionActive && activity.getMultiSelection().containsLabel("advent_" + adventDay)) {
                     preview.setColorFilter(selectionFilterOverlay);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         preview.setForeground(ContextCompat.getDrawable(this.activity, DrawableIds.border_1px));
@@ -208,7 +209,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                     // the even index. For example, 10 entries give 5 items.
                     return SmileyApplication.isWhatsmileyInstalled ? stickerSource.getStringList().size() / 2 : stickerSource.getIndexList().size();
                 default:
-                    return stickerSource.getFamilyItemCount(family, activity.getStickerFamilies().getSortOrder(this.family));
+                    return stickerSource.getPicsCount(family, activity.getStickerFamilies().getSortOrder(this.family));
             }
         } catch (Exception e) {
             ErrorLogger.logException(activity, "getFamilySize", e);
@@ -238,7 +239,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
         // notifyDataSetChanged rebinds every item so that selection filters are reapplied after
         // the click.
         holder.preview.setOnClickListener(v -> {
-            clickListener.onStickerClick(family, holder.j(), holder.preview, this);
+            clickListener.onStickerClick(family, holder.getAdapterPosition(), holder.preview, this);
             this.notifyDataSetChanged();
         });
 
@@ -300,7 +301,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                         int customPackIndex = posInFamily - stickerSource.getIntegerLists().size();
                         CustomPackage customPackage = (CustomPackage) stickerSource.getItemList().get(customPackIndex);
                         Resources customResources = customPackage.getResources();
-                        id = customPackage.getResourceIds().get(position);
+                        id = customPackage.getPicIndexes().get(position);
                         // The android.resource URI names the custom package, so the image is
                         // loaded from that package's resources. Returning here skips the gif and
                         // template steps.
@@ -321,7 +322,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                 } else {
                     customRenderingData = stickerSource.getResourceName(rc, id);
                     for (CustomPackage customPackage : stickerSource.getItemList()) {
-                        if (!customPackage.isDisabled() && customPackage.getResourceNames().indexOf(customRenderingData) >= 0) {
+                        if (!customPackage.isInstalled() && customPackage.getPicNames().indexOf(customRenderingData) >= 0) {
                             customPackage.getResources().getAssets();
                             break;
                         }
@@ -353,12 +354,12 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                 applyPreviewFilter(holder.preview, activity, id, descriptionId, selectionFilterOverlay, position, false);
                 // A set thumbRenderingUrl is treated as a local file path. Otherwise the asset URI
                 // is used.
-                GlideRequests.withActivity(activity).G().P0(128).R(DrawableIds.image_placeholder).load(thumbRenderingUrl == null ? Uri.parse(gifUrl) : Uri.fromFile(new File(thumbRenderingUrl))).into(holder.preview);
+                GlideRequests.withActivity(activity).asGif().override(128).placeholder(DrawableIds.image_placeholder).load(thumbRenderingUrl == null ? Uri.parse(gifUrl) : Uri.fromFile(new File(thumbRenderingUrl))).into(holder.preview);
                 return;
             }
         } catch (Exception e) {
             // Failures are reported and fall through to static rendering.
-            ErrorLogger.reportException(activity, StickerPreviewAdapter.tag, e, true);
+            Logger.logException(activity, StickerPreviewAdapter.tag, e, true);
         }
 
         // Render the sticker from its resource or its custom template
@@ -372,14 +373,14 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                         // Clearing any pending Glide load stops it from replacing the bitmap set
                         // below.
                         GlideRequests.withActivity(activity).clear(holder.preview);
-                        thumb = BitmapHelper.decodeResource(config.getResources(), config.getResourceId(), thumbSize, thumbSize);
+                        thumb = BitmapHelper.decodeResource(config.getResources(), config.getRawResId(), thumbSize, thumbSize);
                         thumb = CustomPackageRenderer.drawCustomBitmapFromTemplate(activity, thumb, 0, config);
                         holder.preview.setImageBitmap(thumb);
                     } else {
                         GlideRequests.withActivity(activity).clear(holder.preview);
-                        thumb = BitmapHelper.decodeResource(config.getResources(), config.getResourceId(), thumbSize, thumbSize);
+                        thumb = BitmapHelper.decodeResource(config.getResources(), config.getRawResId(), thumbSize, thumbSize);
                         // Only the first rect, text and option set are drawn in the preview.
-                        thumb = TextDrawer.drawText(activity, thumb, config.getRects().get(0), config.getTexts().get(0), config.getTextOptions().get(0));
+                        thumb = AutoSizedTextDrawer.drawText(activity, thumb, config.getPositionsRects().get(0), config.getTexts().get(0), config.getTextOptions().get(0));
                         holder.preview.setImageBitmap(thumb);
                     }
                 } else {
@@ -387,13 +388,13 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                         // Uses the same position + 1 day numbering as applyPreviewFilter.
                         isAdvent = AdventHelper.hasAdventGif(activity, position + 1);
                         if (!isAdvent) {
-                            GlideRequests.withActivity(activity).j().P0(128).u0(id).into(holder.preview);
+                            GlideRequests.withActivity(activity).asBitmap().override(128).load(id).into(holder.preview);
                         } else {
                             String glideTarget = AdventHelper.getAdventGifPath(activity, position + 1);
-                            GlideRequests.withActivity(activity).G().P0(128).R(DrawableIds.image_placeholder).load(glideTarget).into(holder.preview);
+                            GlideRequests.withActivity(activity).asGif().override(128).placeholder(DrawableIds.image_placeholder).load(glideTarget).into(holder.preview);
                         }
                     } else {
-                        GlideRequests.withActivity(activity).j().P0(128).u0(id).into(holder.preview);
+                        GlideRequests.withActivity(activity).asBitmap().override(128).load(id).into(holder.preview);
                     }
                 }
             }
@@ -402,7 +403,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
             // definition is looked up in case it is customised.
             if (nameAndType != null) {
                 thumbRenderingUrl = stickerSource.getLocalizedName(nameAndType, true);
-                PositionedDefinition positionedDefinition = stickerSource.findPositionedDefinition(nameAndType);
+                PositionedDefinition positionedDefinition = stickerSource.getModelFile(nameAndType);
                 if (positionedDefinition != null) {
                     definition = positionedDefinition.definition;
                     if (definition != null && definition.hasCusto()) {
@@ -415,7 +416,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
             }
             if (thumbRenderingUrl != null) {
                 RequestOptions gifOptions = new RequestOptions()
-                        .R(DrawableIds.image_placeholder);
+                        .placeholder(DrawableIds.image_placeholder);
                 GlideRequests.withActivity(activity).load(thumbRenderingUrl).apply(gifOptions).into(holder.preview);
             } else {
                 Glide.with(activity).load(id).into(holder.preview);
@@ -445,7 +446,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
         holder.preview.setOnCreateContextMenuListener((menu, v1, menuInfo) -> {
             if (AdventHelper.isAdventDayUnlocked(stickerSource, holder.family)) return;
             // Read once when the menu opens, so every item in that menu acts on this position.
-            int pos = holder.j();
+            int pos = holder.getAdapterPosition();
             if (holder.family == 0) {
                 menu.add(0, 2, 0, activity.getString(StringResourceIds.remove_from_history))
                         .setOnMenuItemClickListener(item -> {
@@ -457,7 +458,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
             // Multi-selection is offered unless a single image is being shared without multi-share
             // allowed. It is never offered when the share came from a messenger.
             if ((SmileyAppMainActivity.shareMode != ShareOrigin.SHARE_IMAGE || activity.allowMultipleShare) && !ShareOrigin.isFromMessenger(SmileyAppMainActivity.shareMode)) {
-                menu.add(0, 1, 1, activity.getMultiSelection().active ? activity.getString(StringResourceIds.stopMultiSelection) : activity.getString(StringResourceIds.multiple_selection)).setOnMenuItemClickListener(item -> {
+                menu.add(0, 1, 1, activity.getMultiSelection().selectionActive ? activity.getString(StringResourceIds.stopMultiSelection) : activity.getString(StringResourceIds.multiple_selection)).setOnMenuItemClickListener(item -> {
                     menuListener.onMenuAction(item, holder.preview, holder.family, pos, this);
                     this.notifyDataSetChanged();
                     return true;
@@ -503,7 +504,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                 if (packId < stickerSource.getIntegerLists().size())
                     return stickerSource.getIntegerLists().get(packId).get(position);
                 int customPackIndex = packId - stickerSource.getIntegerLists().size();
-                return ((CustomPackage) stickerSource.getItemList().get(customPackIndex)).getResourceIds().get(position);
+                return ((CustomPackage) stickerSource.getItemList().get(customPackIndex)).getPicIndexes().get(position);
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class AbstractInterstitialAd extends BaseInterstitialAd {
                 }
             }
         } catch (Exception ex) {
-            Logger.error(activity, "loadInterstitial " + ex.getLocalizedMessage() + " - " + activity.getLogSuffix());
+            Logger.logError(activity, "loadInterstitial " + ex.getLocalizedMessage() + " - " + activity.getLogSuffix());
         }
     }
 

@@ -121,6 +121,21 @@ public class FeatureFlags {
         return true;
     }
 
+    /**
+     * Which cloud storage base the advent GIFs come from (PackageCatalog.getCloudStorageUrlBase):
+     * the CDN, as for the packs.
+     */
+    public static boolean getCloudStorageMode() {
+        return true;
+    }
+
+    /**
+     * Called before values are read for a notification. The values are fixed constants here, so
+     * there is nothing to fetch again.
+     */
+    public static void refresh() {
+    }
+
     public static long getSecondaryRetryDelay() {
         return 3;
     }

@@ -94,18 +94,18 @@ public class LockedFeatureFragment extends DialogFragment {
             // Reads the same argument as bindViews, so the click is reported as the rewarded
             // variant only when the countdown path was shown.
             if (getArguments().getBoolean("rewardedInterstitialVideoLoaded")) {
-                offerListener.onDialogAction(lockType, ClickEvent.FREE_TRY_REWARDED_INTERSTITIAL, null);
+                offerListener.onDialogResult(lockType, ClickEvent.FREE_TRY_REWARDED_INTERSTITIAL, null);
             } else {
-                offerListener.onDialogAction(lockType, ClickEvent.FREE_TRY_CLICK, null);
+                offerListener.onDialogResult(lockType, ClickEvent.FREE_TRY_CLICK, null);
             }
             dismiss();
         });
         shareOptionsLayout.setOnClickListener(view -> {
-            offerListener.onDialogAction(lockType, ClickEvent.SHARE_CLICK, null);
+            offerListener.onDialogResult(lockType, ClickEvent.SHARE_CLICK, null);
             dismiss();
         });
         premiumLayout.setOnClickListener(view -> {
-            offerListener.onDialogAction(lockType, ClickEvent.PREMIUM_CLICK, null);
+            offerListener.onDialogResult(lockType, ClickEvent.PREMIUM_CLICK, null);
             dismiss();
         });
         iabUnavailableImage.setOnClickListener(view -> ToastUtils.showSafeToast(getContext(), getString(StringResourceIds.iab_not_available), "LockedFeatureFragment.initListeners"));
@@ -131,7 +131,7 @@ public class LockedFeatureFragment extends DialogFragment {
             // A lambda can only capture an effectively final local, and promptType is reassigned
             // above.
             PromptType finalPromptType = promptType;
-            titleText.setOnClickListener(view -> offerListener.onDialogAction(finalPromptType, ClickEvent.BUTTON_CLICK, null));
+            titleText.setOnClickListener(view -> offerListener.onDialogResult(finalPromptType, ClickEvent.BUTTON_CLICK, null));
         }
     }
 
@@ -310,7 +310,7 @@ public class LockedFeatureFragment extends DialogFragment {
                         countdownHandler.postDelayed(this, 1000);
                     } else {
                         // Countdown finished: start the rewarded free try
-                        offerListener.onDialogAction(lockType, ClickEvent.FREE_TRY_REWARDED_INTERSTITIAL, null);
+                        offerListener.onDialogResult(lockType, ClickEvent.FREE_TRY_REWARDED_INTERSTITIAL, null);
                         dismiss();
                     }
                 }

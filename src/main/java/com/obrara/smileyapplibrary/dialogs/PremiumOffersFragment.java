@@ -116,14 +116,14 @@ public class PremiumOffersFragment extends DialogFragment {
         closeImage.setOnClickListener(view -> {
             // currentVariant is never null here, because bindViews always calls showOffer before
             // initListeners runs.
-            offerListener.onDialogClosed(lockType, currentVariant.name());
+            offerListener.onDialogDismissed(lockType, currentVariant.name());
             ViewHelper.onViewClicked(view);
             dismiss();
         });
         // A tap anywhere on this layout counts as a premium click. The close image has its own
         // listener and is reported as a close.
         dialogLayout.setOnClickListener(view -> {
-            offerListener.onDialogAction(lockType, ClickEvent.PREMIUM_CLICK, currentVariant.name());
+            offerListener.onDialogResult(lockType, ClickEvent.PREMIUM_CLICK, currentVariant.name());
             dismiss();
         });
     }
@@ -186,7 +186,7 @@ public class PremiumOffersFragment extends DialogFragment {
         // GIF_SAVE_GALLERY and back, so later events carry the variant last shown.
         if (SmileyApplication.isPromoEnabled) {
             premiumVersionText.setOnClickListener(v1 -> {
-                offerListener.onDialogAction(PromptType.SWITCH_LANGUAGE_PREMIUM_DIALOG, ClickEvent.BUTTON_CLICK, null);
+                offerListener.onDialogResult(PromptType.SWITCH_LANGUAGE_PREMIUM_DIALOG, ClickEvent.BUTTON_CLICK, null);
             });
             bottomBox2Layout.setOnClickListener(v1 -> {
                 switch (currentVariant) {

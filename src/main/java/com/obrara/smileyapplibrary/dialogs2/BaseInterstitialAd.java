@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import common.framework.ads.callbacks.AdCallback;
 import common.framework.utils.LogHelper;
-import common.framework.utils.Prefs;
+import common.util.helpers.Prefs;
 
 import com.obrara.smileyapplibrary.activities.SmileyAppActivity;
 import com.obrara.smileyapplibrary.activities.SmileyAppMainActivity;
@@ -51,7 +51,7 @@ public abstract class BaseInterstitialAd {
 
     private static void resetStickerCountForAds(Prefs prefs) {
         // Reset sticker opening count
-        LogHelper.debug(HuaweiAds.getLogTag(), "Reset sticker opening count for ads");
+        LogHelper.log(HuaweiAds.getLogTag(), "Reset sticker opening count for ads");
         // The opening counter is restarted at zero after each opened ad.
         prefs.putInt("selection_count_a", 0);
     }
@@ -76,7 +76,7 @@ public abstract class BaseInterstitialAd {
     }
 
     protected void onAdFailed3(SmileyAppMainActivity activity, String errorMessage) {
-        LogHelper.error(activity, errorMessage);
+        LogHelper.logError(activity, errorMessage);
         activity.trackAdEvent(AdEvent.AD_FAILED, getAdEventData());
 
         // adLoading is cleared before the retry, so retryLoad may start a new load.

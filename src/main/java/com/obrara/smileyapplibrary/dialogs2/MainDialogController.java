@@ -19,10 +19,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import shared.common.utils.ActivityUtils;
-import shared.common.utils.ErrorReporter;
-import shared.common.utils.LocaleHelper;
-import shared.common.utils.ViewUtils;
+import common.tools.utils.ErrorLogger;
+import common.ui.util.ViewHelper;
+import common.util.helpers.ActivityUtils;
+import common.util.helpers.LocaleHelper;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -71,8 +71,8 @@ public class MainDialogController implements AnalyticsSink {
      * Checks whether a fragment with the given tag is already attached.
      */
     private boolean hasFragmentWithTag(FragmentManager fragmentManager, String tag) {
-        if (fragmentManager.s0() != null) {
-            for (Fragment fragment : fragmentManager.s0()) {
+        if (fragmentManager.getFragments() != null) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
                 if (fragment != null && tag.equals(fragment.getTag())) {
                     return true;
                 }
@@ -146,7 +146,7 @@ public class MainDialogController implements AnalyticsSink {
     @Override
     public void onDialogResult(PromptType promptType, ClickEvent clickEvent, String extra) {
         // Results are ignored once detach() has run or the activity is destroyed.
-        if (activity != null && !ActivityUtils.isDestroyed(activity)) {
+        if (activity != null && !ActivityUtils.isActivityDestroyed(activity)) {
             switch (promptType) {
                 case SHOW_RATE_DIALOG:
                     // Any click other than BUTTON_CLICK, including STARS_CLICK, is logged as
@@ -178,7 +178,7 @@ public class MainDialogController implements AnalyticsSink {
                         // Only records which feature a rewarded ad should unlock and logs the
                         // event. Nothing is unlocked here.
                         activity.pendingLockType = UnlockReason.WA_PACK;
-                        if(!ActivityUtils.isDestroyed(activity) && activity.rewardedAdsManager != null) {
+                        if(!ActivityUtils.isActivityDestroyed(activity) && activity.rewardedAdsManager != null) {
                             activity.rewardedAdsManager.logAdEvent(activity, "REWARDED_INTERSTITIAL_WA_PACK");
                         }
                     } else if (clickEvent.equals(ClickEvent.FREE_TRY_CLICK)) {
@@ -316,7 +316,7 @@ public class MainDialogController implements AnalyticsSink {
     }
 
     public void showDialog(PromptType dialogType) {
-        if (ActivityUtils.isDestroyed(activity)){
+        if (ActivityUtils.isActivityDestroyed(activity)){
             return;
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -411,7 +411,7 @@ public class MainDialogController implements AnalyticsSink {
     public void showNewPackageDialog(final DownloadablePackageDefinition packageTmp, final boolean isUpdate, boolean forceShow, boolean smallIcon) {
         // forceShow lets the alert proceed even when the activity is reported destroyed or
         // packageTmp is null.
-        if ((!ActivityUtils.isDestroyed(activity) && packageTmp != null) || forceShow) {
+        if ((!ActivityUtils.isActivityDestroyed(activity) && packageTmp != null) || forceShow) {
 
             // Defer the alert while the activity is paused
             if(activity.paused){
@@ -444,15 +444,15 @@ public class MainDialogController implements AnalyticsSink {
 
             View newPackageLayout = inflater.inflate(AppLayouts.new_package_dialog_layout, null);
             AlertDialog.Builder newPackageDialog = new AlertDialog.Builder(new ContextThemeWrapper(activity, ResourceStyles.PopUpDialogStyle));
-            newPackageDialog.r(newPackageLayout);
+            newPackageDialog.setView(newPackageLayout);
 
-            final AlertDialog dialog = newPackageDialog.a();
+            final AlertDialog dialog = newPackageDialog.create();
             // Index 0 picks the first custom sample and picture name for the preview.
             int isCusto = 0;
 
             Button sendAnswerButton = (Button) newPackageLayout.findViewById(ResourceIds.open_package_btn);
             sendAnswerButton.setOnClickListener(view -> {
-                ViewUtils.trackClick(view);
+                ViewHelper.onViewClicked(view);
                 dialog.dismiss();
                 activity.forwardDialogResult(PromptType.SHOW_NEW_PACKAGE, ClickEvent.BUTTON_CLICK, packageTmp.id);
             });
@@ -460,7 +460,7 @@ public class MainDialogController implements AnalyticsSink {
             ImageView dismissBtn = (ImageView) newPackageLayout.findViewById(ResourceIds.close_dialog_img);
             // Closing only dismisses. No result is forwarded.
             dismissBtn.setOnClickListener(view -> {
-                ViewUtils.trackClick(view);
+                ViewHelper.onViewClicked(view);
                 dialog.dismiss();
             });
 
@@ -472,17 +472,17 @@ public class MainDialogController implements AnalyticsSink {
             packageNameTxtView.setText(packageTmp.getTranslatedTitle(LocaleHelper.getLanguage()));
             packageDescTxtView.setText(packageTmp.getTranslatedDescription(LocaleHelper.getLanguage()));
 
-            RequestOptions glideOptions = new RequestOptions().R(DrawableIds.image_placeholder);
+            RequestOptions glideOptions = new RequestOptions().placeholder(DrawableIds.image_placeholder);
             SmileyRequestBuilder<Drawable> request = null;
             // The image loads only while the activity is alive. Any load failure is swallowed, so
             // the dialog still opens with the placeholder or an empty image.
-            if (ActivityUtils.isAlive(activity)) {
+            if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
                 try {
-                    request = GlideRequests.withActivity(activity).K(packageTmp.getIconURL(smallIcon)).a(glideOptions);
+                    request = GlideRequests.withActivity(activity).loadString(packageTmp.getIconURL(smallIcon)).apply(glideOptions);
                     if (packageTmp.hasCusto()) {
-                        ((RequestBuilder) ((BaseRequestOptions) request).a0(new GlideTextTransformation(activity, packageTmp, packageTmp.getCustoSamplePosition(isCusto), packageTmp.getPicNameAtPos(isCusto)))).q0(imgPackage);
+                        ((RequestBuilder) ((BaseRequestOptions) request).transform(new GlideTextTransformation(activity, packageTmp, packageTmp.getCustoSamplePosition(isCusto), packageTmp.getPicNameAtPos(isCusto)))).into(imgPackage);
                     } else {
-                        request.q0(imgPackage);
+                        request.into(imgPackage);
                     }
                 } catch (Exception e) {
                     // Do not crash the app if the image cannot be loaded
@@ -508,9 +508,9 @@ public class MainDialogController implements AnalyticsSink {
 
         View rateFeedbackLayout = inflater.inflate(AppLayouts.ratings_dialog_layout, null);
         AlertDialog.Builder rateFeedbackDialog = new AlertDialog.Builder(new ContextThemeWrapper(activity, ResourceStyles.PopUpDialogStyle));
-        rateFeedbackDialog.r(rateFeedbackLayout);
+        rateFeedbackDialog.setView(rateFeedbackLayout);
 
-        final AlertDialog dialog = rateFeedbackDialog.a();
+        final AlertDialog dialog = rateFeedbackDialog.create();
 
         LinearLayout giveRatingsLayout = (LinearLayout) rateFeedbackLayout.findViewById(ResourceIds.give_ratings_layout);
         LinearLayout starsLayout = (LinearLayout) rateFeedbackLayout.findViewById(ResourceIds.layout_stars);
@@ -519,22 +519,22 @@ public class MainDialogController implements AnalyticsSink {
         ImageView dismissBtn = (ImageView) rateFeedbackLayout.findViewById(ResourceIds.close_ratings_dialog_img);
 
         giveRatingsLayout.setOnClickListener(view -> {
-            ViewUtils.trackClick(view);
+            ViewHelper.onViewClicked(view);
             dialog.dismiss();
             activity.forwardDialogResult(PromptType.SHOW_RATE_DIALOG, ClickEvent.BUTTON_CLICK, null);
         });
         starsLayout.setOnClickListener(view -> {
-            ViewUtils.trackClick(view);
+            ViewHelper.onViewClicked(view);
             dialog.dismiss();
             activity.forwardDialogResult(PromptType.SHOW_RATE_DIALOG, ClickEvent.STARS_CLICK, null);
         });
         dismissBtn.setOnClickListener(view -> {
-            ViewUtils.trackClick(view);
+            ViewHelper.onViewClicked(view);
             dialog.dismiss();
             // The close button goes through forwardDialogAction, not forwardDialogResult.
             activity.forwardDialogAction(PromptType.SHOW_RATE_DIALOG, null);
         });
-        dialog.g(rateFeedbackLayout);
+        dialog.setView(rateFeedbackLayout);
 
         dialog.show();
         // Set after show(), for the same reason as the new-package dialog.
@@ -554,11 +554,11 @@ public class MainDialogController implements AnalyticsSink {
         } catch (Exception e) {
             // Any failure is reported and then shown to the user as an alert with the exception
             // message.
-            ErrorReporter.reportError(activity, "SmileyAppMainActivity", e);
+            ErrorLogger.logException(activity, "SmileyAppMainActivity", e);
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-            alertDialog.q("In-app issue");
-            alertDialog.i(e.getMessage());
-            alertDialog.s();
+            alertDialog.setTitle("In-app issue");
+            alertDialog.setMessage(e.getMessage());
+            alertDialog.show();
         }
     }
 
@@ -573,11 +573,11 @@ public class MainDialogController implements AnalyticsSink {
             }
         } catch (Exception e) {
             // Same handling as launchPurchase: report, then an alert with the exception message.
-            ErrorReporter.reportError(activity, "SmileyAppMainActivity", e);
+            ErrorLogger.logException(activity, "SmileyAppMainActivity", e);
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-            alertDialog.q("In-app issue");
-            alertDialog.i(e.getMessage());
-            alertDialog.s();
+            alertDialog.setTitle("In-app issue");
+            alertDialog.setMessage(e.getMessage());
+            alertDialog.show();
         }
     }
 

@@ -79,6 +79,13 @@ public class AdventHelper {
         return dayInDecember.after(end.getTime());
     }
 
+    /**
+     * The advent tab's top banner stays hidden until the given December day has begun.
+     */
+    public static boolean isBannerHidden(int number) {
+        return !isPastAdventDay(number);
+    }
+
     public static boolean hasAdventGif(Context context, int number) {
         return FileUtils.exists(getAdventGifPath(context, number));
     }

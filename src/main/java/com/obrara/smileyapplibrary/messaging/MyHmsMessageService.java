@@ -3,8 +3,8 @@ package com.obrara.smileyapplibrary.messaging;
 import android.content.Intent;
 import android.os.IBinder;
 
-import lib.common.util.AppPreferences;
-import lib.common.util.Logger;
+import common.util.helpers.LocaleHelper;
+import lib.common.utils.Logger;
 
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
@@ -93,9 +93,9 @@ public class MyHmsMessageService extends HmsMessageService {
         // "type" must be a decimal int or parseInt throws NumberFormatException, and this parse
         // runs before the event check.
         int notificationType = Integer.parseInt(remoteMessage.getDataOfMap().get("type"));
-        if (EventNotifications.isEventEnabled(AppPreferences.get(getApplicationContext()))) {
+        if (EventNotifications.isEventEnabled(LocaleHelper.getDefaultCountry(getApplicationContext()))) {
           // An event is active: send the event notification instead of the requested one.
-          EventNotifications.sendEventNotification(getApplicationContext(), AppPreferences.get(getApplicationContext()), AdventHelper.SeasonEvent.NONE, null);
+          EventNotifications.sendEventNotification(getApplicationContext(), LocaleHelper.getDefaultCountry(getApplicationContext()), AdventHelper.SeasonEvent.NONE, null);
           return;
         }
         // Types other than 0 to 3 show nothing and still return, so the notification payload is

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
-import lib.common.util.Logger;
+import lib.common.utils.Logger;
 
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.aaid.HmsInstanceId;

@@ -280,6 +280,14 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
         this.familiesIconsMin = familiesIconsMin;
     }
 
+    public List<Uri> getFamiliesIconsUris() {
+        return familiesIconsUris;
+    }
+
+    public List<Uri> getFamiliesIconsMinUris() {
+        return familiesIconsMinUris;
+    }
+
     public void setFamiliesIconsUris(List<Uri> familiesIconsUris) {
         this.familiesIconsUris = familiesIconsUris;
     }
@@ -345,6 +353,14 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
      */
     public String getIconURL(boolean animated) {
         return animated && animationURL != null ? animationURL : iconURL;
+    }
+
+    /**
+     * The large image shown in a new-package notification, null when the package has none. There
+     * is no animated large image, so animated gives the same one.
+     */
+    public String getLargeImageURL(boolean animated) {
+        return largeImageURL;
     }
 
     public ArrayList<ArrayList<String>> getPicsNames() {

@@ -3,7 +3,7 @@ package com.obrara.smileyapplibrary.notifications;
 import android.content.Context;
 
 import common.lib.util.DateUtils;
-import common.lib.util.Logger;
+import lib.common.utils.Logger;
 
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyApplication;

@@ -2,7 +2,7 @@ package com.obrara.smileyapplibrary.notifications;
 
 import android.content.Context;
 
-import common.lib.util.Logger;
+import lib.common.utils.Logger;
 
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyApplication;
@@ -12,7 +12,7 @@ import com.obrara.smileyapplibrary.config.FeatureFlags;
 import com.obrara.smileyapplibrary.model.PackageCatalog;
 import com.obrara.smileyapplibrary.model.emoji.EmojiCodes;
 import com.obrara.smileyapplibrary.model.emoji.EmojiFaces;
-import com.obrara.smileyapplibrary.tracking.NotificationType;
+import com.obrara.smileyapplibrary.tracking.PromptTrigger;
 import com.obrara.smileyapplibrary.tracking.ScreenName;
 import com.obrara.smileyapplibrary.util.FileUtils;
 
@@ -41,39 +41,39 @@ public class OneTimeNotificationManager extends NotificationHelper {
             return;
 
         try {
-            NotificationType promptType;
+            PromptTrigger promptType;
             // Only the bracket matching today's count is considered. If no check runs while days
             // is, for example, 11–14, SPONTANEOUS2 is never sent afterwards.
             if (days > 30) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.PREMIUM_PROMO_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = NotificationType.PREMIUM50;
+                promptType = PromptTrigger.PREMIUM50;
             } else if (days > 22) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS4_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = NotificationType.SPONTANEOUS4;
+                promptType = PromptTrigger.SPONTANEOUS4;
             } else if (days > 14) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS3_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = NotificationType.SPONTANEOUS3;
+                promptType = PromptTrigger.SPONTANEOUS3;
             } else if (days > 10) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS2_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = NotificationType.SPONTANEOUS2;
+                promptType = PromptTrigger.SPONTANEOUS2;
             } else if (days > 6) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS1_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = NotificationType.SPONTANEOUS1;
+                promptType = PromptTrigger.SPONTANEOUS1;
             } else {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.WELCOME_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = NotificationType.WELCOME;
+                promptType = PromptTrigger.WELCOME;
             }
 
             String title = "Hello!";
@@ -81,7 +81,7 @@ public class OneTimeNotificationManager extends NotificationHelper {
 
             Map<String, String> data = new HashMap<>();
             data.put("data", "inapp");
-            // The type travels as the enum ordinal, so reordering NotificationType changes what
+            // The type travels as the enum ordinal, so reordering PromptTrigger changes what
             // the receiver decodes.
             data.put("type", "" + promptType.ordinal());
             // The Context must be the SmileyApplication instance itself. Otherwise the cast
@@ -131,7 +131,7 @@ public class OneTimeNotificationManager extends NotificationHelper {
                     message = context.getString(R.string.exclusive_premium_features) + " 💎";
                     RateTracker.getInstance().setAlertShown(context, PromptType.PREMIUM_PROMO_NOTIFICATION);
                     data.put("big_image", PackageCatalog.getCloudStorageUrlBase(true) + "push/push_large_image_premium50.png");
-                    if (((SmileyApplication) context).getSettingsStore().getPurchaseState(context).isPremium)
+                    if (((SmileyApplication) context).getSettingsStore().loadGlobalPreferences(context).llufEnabled)
                         return;
                     break;
                 // promptType is always one of the cases above. This branch would leave the

@@ -3,9 +3,9 @@ package com.obrara.smileyapplibrary.notifications;
 import android.content.Context;
 
 import common.lib.util.DateUtils;
-import common.lib.util.LocaleHelper;
-import common.lib.util.Logger;
-import common.lib.util.Prefs;
+import common.util.helpers.LocaleHelper;
+import common.util.helpers.Prefs;
+import lib.common.utils.Logger;
 
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyApplication;
@@ -117,7 +117,7 @@ public class PackageNotificationManager extends NotificationHelper {
         app.sendTrackingEvent("inapp_notif", "display", packageDefinition.id, ScreenName.NOT_SET);
         FileUtils.sendNotification(context, app.getSettingsActivityClass(),
                 context.getString(packageDefinition.isFullAnimated ? R.string.new_package_animated : R.string.new_package),
-                packageDefinition.getTranslatedTitle(), data);
+                packageDefinition.getTranslatedTitle(LocaleHelper.getLanguage()), data);
     }
 
 }

@@ -1,8 +1,10 @@
 package com.obrara.smileyapplibrary.util;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,8 +16,17 @@ import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.obrara.drawautosizedtext.TextConfig;
+import com.obrara.smileyapplibrary.ColorIds;
+import com.obrara.smileyapplibrary.DrawableIds;
+import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 
 import java.io.File;
@@ -24,8 +35,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+
+import common.framework.base.UrlFetchTask;
+import common.util.helpers.Prefs;
 
 /**
  * File, notification, clipboard and app helpers shared by the screens.
@@ -100,14 +117,14 @@ public class FileUtils {
 
     /**
      * Draws the sticker (the file at path, else the resource resId) with its background colour,
-     * border, flip, tint and text, size pixels wide, into a PNG of the share folder of the cache;
+     * border, flips and text, size pixels wide, into a PNG of the share folder of the cache;
      * returns its path, or null when drawing or writing fails.
      */
     public static String renderSmileyImage(String path, Resources res, int resId, int size,
                                            DownloadablePackageDefinition packageDefinition, TextConfig config,
-                                           Context context, int color, int borderSize, boolean flipped, boolean tinted) {
+                                           Context context, int color, int borderSize, boolean flippedHorizontally, boolean flippedVertically) {
         File folder = new File(context.getCacheDir(), "share");
-        return writeSmileyImage(folder, path, res, resId, size, packageDefinition, config, context, color, borderSize, flipped, tinted);
+        return writeSmileyImage(folder, path, res, resId, size, packageDefinition, config, context, color, borderSize, flippedHorizontally, flippedVertically);
     }
 
     /**
@@ -115,10 +132,10 @@ public class FileUtils {
      */
     public static String exportSmileyImage(String path, Resources res, int resId, int size,
                                            DownloadablePackageDefinition packageDefinition, TextConfig config,
-                                           Context context, int color, int borderSize, boolean flipped, boolean tinted) {
+                                           Context context, int color, int borderSize, boolean flippedHorizontally, boolean flippedVertically) {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 context.getString(com.obrara.smileyapplibrary.StringResourceIds.app_name));
-        String result = writeSmileyImage(folder, path, res, resId, size, packageDefinition, config, context, color, borderSize, flipped, tinted);
+        String result = writeSmileyImage(folder, path, res, resId, size, packageDefinition, config, context, color, borderSize, flippedHorizontally, flippedVertically);
         if (result != null) {
             MediaScannerConnection.scanFile(context, new String[]{result}, new String[]{"image/png"}, null);
         }
@@ -127,12 +144,12 @@ public class FileUtils {
 
     private static String writeSmileyImage(File folder, String path, Resources res, int resId, int size,
                                             DownloadablePackageDefinition packageDefinition, TextConfig config,
-                                            Context context, int color, int borderSize, boolean flipped, boolean tinted) {
+                                            Context context, int color, int borderSize, boolean flippedHorizontally, boolean flippedVertically) {
         Bitmap source = path != null ? BitmapFactory.decodeFile(path) : BitmapFactory.decodeResource(res, resId);
         if (source == null) {
             return null;
         }
-        Bitmap bitmap = BitmapUtils.buildDecoratedBitmap(context, source, config, color, borderSize, tinted, 0, flipped, false);
+        Bitmap bitmap = BitmapUtils.buildDecoratedBitmap(context, source, config, color, borderSize, false, 0, flippedHorizontally, flippedVertically);
         if (size > 0 && bitmap.getWidth() != size) {
             bitmap = Bitmap.createScaledBitmap(bitmap, size, Math.max(1, bitmap.getHeight() * size / bitmap.getWidth()), true);
         }
@@ -187,6 +204,112 @@ public class FileUtils {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    /**
+     * Closes the soft keyboard if the activity's focused view has it open.
+     */
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Posts a local notification (miss-you, one-time, new package, event, advent) that opens
+     * activityClass with data's entries as string extras ("data", "days", "type", "package_id",
+     * "big_image", "large_icon"...); it replaces the previous one. The time is kept under
+     * "last_notification_time", which spaces the next ones (NotificationHelper).
+     */
+    public static void sendNotification(Context context, Class activityClass, String title, String message, Map<String, String> data) {
+        postNotification(context, NOTIFICATION_ID, activityClass, title, message, data);
+    }
+
+    /**
+     * Posts a plain push message in the same way as sendNotification, under an id of its own.
+     */
+    public static void sendMessageNotification(Context context, Class activityClass, String title, String message, Map<String, String> data) {
+        postNotification(context, MESSAGE_NOTIFICATION_ID, activityClass, title, message, data);
+    }
+
+    private static final int NOTIFICATION_ID = 1;
+    private static final int MESSAGE_NOTIFICATION_ID = 2;
+    private static final String NOTIFICATION_CHANNEL = "NOTIFICATIONS";
+
+    /**
+     * Shows the notification at once; when data names a "big_image" (shown expanded) or a
+     * "large_icon" (shown beside the text), a worker thread fetches them from the package server
+     * and shows the notification again with them.
+     */
+    private static void postNotification(Context context, final int id, Class activityClass, String title, String message, Map<String, String> data) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(context, NOTIFICATION_CHANNEL, context.getString(StringResourceIds.notifications), context.getString(StringResourceIds.notifications), true);
+        }
+        Intent intent = new Intent(context, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (data != null) {
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
+        }
+        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) (System.currentTimeMillis() & 0xfffffff), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL)
+                .setSmallIcon(DrawableIds.icon_silhouette)
+                .setColor(ContextCompat.getColor(context, ColorIds.colorPrimary))
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent);
+        final NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+        manager.notify(id, builder.build());
+        new Prefs(context).putLong("last_notification_time", System.currentTimeMillis());
+
+        final String bigImage = data != null ? data.get("big_image") : null;
+        final String largeIcon = data != null ? data.get("large_icon") : null;
+        if (bigImage == null && largeIcon == null) {
+            return;
+        }
+        new Thread(() -> {
+            Bitmap picture = loadBitmap(bigImage);
+            Bitmap icon = loadBitmap(largeIcon);
+            if (picture == null && icon == null) {
+                return;
+            }
+            if (icon != null) {
+                builder.setLargeIcon(icon);
+            }
+            if (picture != null) {
+                builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture).setSummaryText(message));
+            }
+            builder.setOnlyAlertOnce(true);
+            manager.notify(id, builder.build());
+        }).start();
+    }
+
+    /**
+     * The image at the URL (through the package server setting), null when there is none or it
+     * cannot be fetched.
+     */
+    private static Bitmap loadBitmap(String url) {
+        if (url == null) {
+            return null;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(UrlFetchTask.serverAddress(url)).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
         }
     }
 

@@ -424,8 +424,8 @@ public class SharingUtil {
                 TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
                 int color = smileyItem.color;
                 int borderSize = smileyItem.borderSize;
-                boolean flipped = smileyItem.flipped;
-                boolean tinted = smileyItem.tinted;
+                boolean flipped = smileyItem.flippedHorizontally;
+                boolean tinted = smileyItem.flippedVertically;
 
                 resolvedSmiley = smileyItem;
                 String finalPath = resolveSmileyPath(mainActivity, path, res, resId, name, animated, size, packageDefinition, config, color, borderSize, flipped, tinted);
@@ -1212,8 +1212,8 @@ public class SharingUtil {
             TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
             int color = smileyItem.color;
             int borderSize = smileyItem.borderSize;
-            boolean flipped = smileyItem.flipped;
-            boolean tinted = smileyItem.tinted;
+            boolean flipped = smileyItem.flippedHorizontally;
+            boolean tinted = smileyItem.flippedVertically;
 
             String finalPath = resolveSmileyPath(mainActivity, smileyPath, res, resId, name, animated, size, packageDefinition, config, color, borderSize, flipped, tinted);
 

@@ -144,4 +144,9 @@ public class WhatsLovApplication extends SmileyApplication {
     public String getAdUnitId() {
         return "\u2764\uFE0F";
     }
+
+    @Override
+    public String getSecondAdUnitId() {
+        return "\uD83D\uDC95";
+    }
 }

@@ -15,7 +15,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.obrara.smileyapplibrary.ResourceIds;
+import com.obrara.smileyapplibrary.activities.SmileyAppMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -89,9 +93,25 @@ public abstract class AppLauncher {
             save(splash.getWindow().getDecorView(), new File(out, "screenshot-splash.png"));
         }
         Activity main = start(next);
+        if (main instanceof SmileyAppMainActivity) {
+            printHomeScreen((SmileyAppMainActivity) main);
+        }
         if (this instanceof WithScreenshot) {
             save(main.getWindow().getDecorView(), new File(out, "screenshot.png"));
         }
+    }
+
+    /** The home screen's tabs and the stickers of the tab it opens on. */
+    private static void printHomeScreen(SmileyAppMainActivity home) {
+        ViewPager pager = home.findViewById(ResourceIds.pager);
+        RecyclerView stickers = null;
+        for (int i = 0; i < pager.getChildCount() && stickers == null; i++) {
+            if (Integer.valueOf(pager.getCurrentItem()).equals(pager.getChildAt(i).getTag())) {
+                stickers = pager.getChildAt(i).findViewById(ResourceIds.sticker_list);
+            }
+        }
+        System.out.println("home screen: " + pager.getAdapter().getCount() + " tabs, tab " + pager.getCurrentItem()
+                + " shows " + (stickers == null ? 0 : stickers.getAdapter().getItemCount()) + " stickers");
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {

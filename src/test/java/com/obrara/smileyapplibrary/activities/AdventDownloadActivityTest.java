@@ -1,0 +1,134 @@
+package com.obrara.smileyapplibrary.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obrara.smileyapplibrary.helpers2.AdventHelper;
+import com.obrara.smileyapplibrary.model.PackageCatalog;
+
+import common.util.helpers.LocaleHelper;
+import common.util.helpers.Prefs;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Locale;
+
+import server.StaticFileServer;
+
+/** J16: an advent day's GIF comes from the package server through DownloadManager; the day goes back to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AdventDownloadActivityTest {
+
+    private static final int DAY = 3;
+
+    private StaticFileServer server;
+    private final Locale defaultLocale = Locale.getDefault();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("whatslov.packageServer");
+        if (server != null) {
+            server.stop();
+        }
+        LocaleHelper.setLocale(null);
+        Locale.setDefault(defaultLocale);
+    }
+
+    @Test
+    public void theDayIsFetchedAndReturned() throws Exception {
+        serve(AdventHelper.getDefaultAdventGifName(DAY));
+
+        Activity screen = openDay();
+        completeDownload(screen);
+
+        assertDayReturned(screen);
+    }
+
+    @Test
+    public void aMissingLocalisedGifFallsBackToTheDefaultOne() throws Exception {
+        LocaleHelper.setLocale(Locale.FRENCH);
+        serve(AdventHelper.getDefaultAdventGifName(DAY));
+
+        Activity screen = openDay();
+        assertEquals("the localised GIF is not served", DownloadManager.STATUS_FAILED, completeDownload(screen));
+        assertEquals(DownloadManager.STATUS_SUCCESSFUL, completeDownload(screen));
+
+        assertDayReturned(screen);
+    }
+
+    private void serve(String gifName) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File root = new File(context.getCacheDir(), "server");
+        String url = PackageCatalog.getCloudStorageUrlBase(true) + "advent/" + gifName;
+        File file = new File(root, StaticFileServer.localPathOf(url));
+        file.getParentFile().mkdirs();
+        try (InputStream png = getClass().getResourceAsStream("/sample_40x20.png")) {
+            Files.copy(png, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new StaticFileServer(root);
+        server.start();
+        System.setProperty("whatslov.packageServer", server.getBaseUrl());
+    }
+
+    /** The main screen opens the day. */
+    private Activity openDay() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdventDownloadActivity.class).putExtra("advent_day", DAY);
+        return Robolectric.buildActivity(AdventDownloadActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Does the download service's part for the screen's current download: fetches its URL into
+     * its destination, records the outcome and sends the completion broadcast. Returns the status.
+     */
+    private int completeDownload(Activity screen) throws Exception {
+        long id = new Prefs(screen).getLong("advent_download_" + DAY, -1);
+        DownloadManager downloadManager = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = ((ShadowDownloadManager) Shadow.extract(downloadManager)).getRequest(id);
+        ShadowDownloadManager.ShadowRequest shadowRequest = Shadow.extract(request);
+        HttpURLConnection connection = (HttpURLConnection) new URL(shadowRequest.getUri().toString()).openConnection();
+        int status = DownloadManager.STATUS_FAILED;
+        if (connection.getResponseCode() == 200) {
+            File destination = new File(shadowRequest.getDestination().getPath());
+            destination.getParentFile().mkdirs();
+            try (InputStream in = connection.getInputStream()) {
+                Files.copy(in, destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            status = DownloadManager.STATUS_SUCCESSFUL;
+        }
+        connection.disconnect();
+        shadowRequest.setStatus(status);
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return status;
+    }
+
+    /** The rotating message plays, then the screen hands the day back. */
+    private void assertDayReturned(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertTrue(AdventHelper.hasAdventGif(screen, DAY));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(DAY, shadowOf(screen).getResultIntent().getIntExtra("advent_day", 0));
+    }
+}

@@ -1,0 +1,182 @@
+package com.obrara.smileyapplibrary.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrara.smileyapplibrary.ResourceIds;
+import com.obrara.smileyapplibrary.SelectionTracker;
+import com.obrara.smileyapplibrary.StickerPackController;
+import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
+import com.obrara.smileyapplibrary.tracking.ShareAction;
+import com.obrara.smileyapplibrary.tracking.ShareOrigin;
+import com.obrara.whatslov.app.WhatsLovMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+
+/** J4 (browse, select, act) and J9 (the WhatsApp request) on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private WhatsLovMainActivity activity;
+
+    /** FileProvider keeps the folders it resolved in a static cache; each test has its own folders. */
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        if (activity != null) {
+            activity.getMultiSelection().clearSelection();
+        }
+        SmileyAppMainActivity.shareMode = ShareOrigin.MAIN;
+    }
+
+    private WhatsLovMainActivity start() {
+        activity = Robolectric.buildActivity(WhatsLovMainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The page of the pager's current tab. */
+    private View currentPage() {
+        ViewGroup pager = activity.findViewById(ResourceIds.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (Integer.valueOf(activity.pager.getCurrentItem()).equals(pager.getChildAt(i).getTag())) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The i-th sticker of the current tab, laid out anew (a tap rebinds the list). */
+    private View sticker(int i) {
+        RecyclerView list = currentPage().findViewById(ResourceIds.sticker_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i).findViewById(ResourceIds.sticker_preview);
+    }
+
+    private View firstSticker() {
+        return sticker(0);
+    }
+
+    @Test
+    public void aTappedStickerIsEditedThenSharedToTheChosenApp() {
+        start();
+        assertEquals(activity.pagerAdapter.getCount(), activity.tabs.getChildCount() == 0 ? -1 : ((ViewGroup) activity.tabs.getChildAt(0)).getChildCount());
+        activity.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        firstSticker().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectionTracker selection = activity.getMultiSelection();
+        assertEquals(1, selection.selectedLabels.size());
+
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
+        assertEquals(SmileyEditActivity.class.getName(), edit.intent.getComponent().getClassName());
+        Intent answer = new Intent().putExtra("editResult", ShareAction.SHARE)
+                .putExtra("packageName", "com.whatsapp").putExtra("componentClassName", "com.whatsapp.ContactPicker");
+        shadow.receiveResult(edit.intent, Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent sent = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.whatsapp", sent.getComponent().getPackageName());
+        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void theFloatingIconsAppGetsTheTappedStickerAtOnce() {
+        activity = Robolectric.buildActivity(WhatsLovMainActivity.class,
+                new Intent().putExtra("OverlayService", "WHATSAPP")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShareOrigin.FROM_WHATSAPP, SmileyAppMainActivity.shareMode);
+        activity.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        firstSticker().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.whatsapp", sent.getPackage());
+    }
+
+    @Test
+    public void aMultipleSelectionTakesEveryTappedStickerAndDropsATappedAgainOne() {
+        start();
+        activity.prefs.putBoolean("reward_share_app_multiple_selection", true);
+        activity.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = currentPage().findViewById(ResourceIds.sticker_list);
+        firstSticker();
+
+        activity.onSmileyMenuItemClicked(new org.robolectric.fakes.RoboMenuItem(1), null, 1, 0, list.getAdapter());
+        SelectionTracker selection = activity.getMultiSelection();
+        assertTrue(selection.selectionActive);
+        assertFalse("the free try is used", activity.prefs.getBoolean("reward_share_app_multiple_selection"));
+        sticker(1).performClick();
+        sticker(2).performClick();
+        assertEquals(3, selection.selectedLabels.size());
+        sticker(1).performClick();
+        assertEquals(2, selection.selectedLabels.size());
+        assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.multiple_selection_layout).getVisibility());
+        assertNull("no edit screen while selecting", shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(ResourceIds.multiple_selection_send).performClick();
+        assertEquals(SmileyEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLockedCategoryShowsItsUnlockButtonUntilUnlocked() {
+        start();
+        StickerPackController controller = activity.getStickerPackController();
+        int lockedTab = controller.getColorArray().length - 1 + controller.getPackageSize();
+
+        ViewGroup container = new android.widget.FrameLayout(activity);
+        View locked = (View) activity.pagerAdapter.instantiateItem(container, lockedTab);
+        assertNotNull(locked.findViewById(ResourceIds.unlock_button));
+        View category = (View) activity.pagerAdapter.instantiateItem(container, lockedTab - 1);
+        assertNull(category.findViewById(ResourceIds.unlock_button));
+
+        activity.prefs.putBoolean("locked_category_unlocked", true);
+        View unlocked = (View) activity.pagerAdapter.instantiateItem(container, lockedTab);
+        assertNull(unlocked.findViewById(ResourceIds.unlock_button));
+    }
+
+    @Test
+    public void addingAPackToWhatsAppSendsItsIdAuthorityAndName() {
+        start();
+        activity.prefs.putBoolean("reward_share_app_wa_pack", true);
+        DownloadablePackageDefinition pack = activity.getPackageDictionary(false, false).packages.values().iterator().next();
+
+        activity.addStickerPackToWhatsAppRequest(null, pack);
+
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", request.intent.getAction());
+        assertEquals(pack.id, request.intent.getStringExtra("sticker_pack_id"));
+        assertEquals("com.obrara.whatslov.app.stickercontentprovider", request.intent.getStringExtra("sticker_pack_authority"));
+        assertEquals(pack.getTranslatedTitle("en"), request.intent.getStringExtra("sticker_pack_name"));
+        assertEquals(SmileyAppMainActivity.REQUEST_ADD_TO_WHATSAPP, request.requestCode);
+    }
+}
