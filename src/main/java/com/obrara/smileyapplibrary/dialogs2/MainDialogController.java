@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import common.framework.base.UrlFetchTask;
 import common.tools.utils.ErrorLogger;
 import common.ui.util.ViewHelper;
 import common.util.helpers.ActivityUtils;
@@ -478,7 +479,7 @@ public class MainDialogController implements AnalyticsSink {
             // the dialog still opens with the placeholder or an empty image.
             if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
                 try {
-                    request = GlideRequests.withActivity(activity).loadString(packageTmp.getIconURL(smallIcon)).apply(glideOptions);
+                    request = GlideRequests.withActivity(activity).loadString(UrlFetchTask.serverAddress(packageTmp.getIconURL(smallIcon))).apply(glideOptions);
                     if (packageTmp.hasCusto()) {
                         ((RequestBuilder) ((BaseRequestOptions) request).transform(new GlideTextTransformation(activity, packageTmp, packageTmp.getCustoSamplePosition(isCusto), packageTmp.getPicNameAtPos(isCusto)))).into(imgPackage);
                     } else {
