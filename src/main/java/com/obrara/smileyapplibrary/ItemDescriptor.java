@@ -11,15 +11,14 @@ public class ItemDescriptor {
     private final DrawerItem presenter;
     private final Class targetClass;
     private final int position;
+    private final int titleRes;
     private View view;
 
     /**
      * Same as the constructor below, with position fixed at 0.
      */
-    public ItemDescriptor(DrawerItem presenter, int titleRes, int icon, String extra, Class targetClass) {
-        this.presenter = presenter;
-        this.targetClass = targetClass;
-        this.position = 0;
+    public ItemDescriptor(DrawerItem presenter, int icon, int titleRes, String extra, Class targetClass) {
+        this(presenter, icon, titleRes, extra, targetClass, 0);
     }
 
     public Class getTargetClass() {
@@ -41,9 +40,14 @@ public class ItemDescriptor {
     /**
      * Stores the given position, which getPosition returns unchanged.
      */
-    public ItemDescriptor(DrawerItem presenter, int titleRes, int icon, String extra, Class targetClass, int position) {
+    public ItemDescriptor(DrawerItem presenter, int icon, int titleRes, String extra, Class targetClass, int position) {
         this.presenter = presenter;
         this.targetClass = targetClass;
         this.position = position;
+        this.titleRes = titleRes;
+    }
+
+    public int getTitleRes() {
+        return titleRes;
     }
 }

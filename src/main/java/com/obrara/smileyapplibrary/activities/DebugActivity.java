@@ -48,7 +48,7 @@ import com.obrara.smileyapplibrary.tracking.ScreenName;
 import com.obrara.smileyapplibrary.util.FileUriUtils;
 import com.obrara.smileyapplibrary.util.FileUtils;
 
-import core.util.locale.LocaleHelper;
+import common.util.helpers.LocaleHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -66,7 +66,7 @@ import java.util.Map;
 public class DebugActivity extends DetailsActivity
 {
 	@Override
-	public ScreenName getScreenType()
+	public ScreenName getBillingMode()
 	{
 		return ScreenName.DEBUG;
 	}
@@ -79,17 +79,18 @@ public class DebugActivity extends DetailsActivity
 	 * Starts at the device's default country, matching spinner position 0, so the event buttons
 	 * have a country before any selection.
 	 */
-	private String eventCountry = LocaleHelper.getDefaultCountry(this);
+	private String eventCountry;
 	
 	/**
-	 * The lint check is suppressed because onCreate hands its setup to setupBase instead of
-	 * calling super.onCreate itself.
+	 * The lint check is suppressed because onCreate hands its setup to onCreate(Bundle, boolean)
+	 * instead of calling super.onCreate itself.
 	 */
 	@SuppressLint("MissingSuperCall")
 	@Override
     public void onCreate(Bundle savedInstanceState)
     {
-		super.setupBase(savedInstanceState, !hasActionBarTitle());
+		super.onCreate(savedInstanceState, !isPopupMode());
+		eventCountry = LocaleHelper.getDefaultCountry(this);
     	super.setupLayoutWithTitleRes(AppLayouts.activity_debug, StringResourceIds.debug);
 
 		infoText = (TextView) findViewById(ResourceIds.text_infos);
@@ -175,7 +176,7 @@ public class DebugActivity extends DetailsActivity
 		{
 			String prefName = "package_notification_event_mothersday_shown_" + year;
 
-			preferenceHelper.remove(prefName);
+			prefs.remove(prefName);
 		}
 	}
     
@@ -414,15 +415,15 @@ public class DebugActivity extends DetailsActivity
 			// premiumFullProduct, premiumPromoProduct. Tap again to reach the next one.
 			if (premiumProduct != null)
 			{
-				billingManager.consume(this, premiumProduct.getPurchaseToken(), callback);
+				billingManager.consumeAsync(this, premiumProduct.getPurchaseToken(), callback);
 			}
 			else if (premiumFullProduct != null)
 			{
-				billingManager.consume(this, premiumFullProduct.getPurchaseToken(), callback);
+				billingManager.consumeAsync(this, premiumFullProduct.getPurchaseToken(), callback);
 			}
 			else if (premiumPromoProduct != null)
 			{
-				billingManager.consume(this, premiumPromoProduct.getPurchaseToken(), callback);
+				billingManager.consumeAsync(this, premiumPromoProduct.getPurchaseToken(), callback);
 			}
     	}
     }
@@ -465,7 +466,7 @@ public class DebugActivity extends DetailsActivity
 			{
 	        };
 
-	    	billingManager.consume(this, purchase.getPurchaseToken(), callback);
+	    	billingManager.consumeAsync(this, purchase.getPurchaseToken(), callback);
 	    }
 	    else
 	    {
@@ -480,10 +481,10 @@ public class DebugActivity extends DetailsActivity
     {
 		SharedPreferences.Editor prefEditor = getSharedPreferences("package_prefs", Context.MODE_PRIVATE).edit();
 		prefEditor.remove("cachePackages");
-		// These two keys live in preferenceHelper, not in package_prefs, so they are removed at
+		// These two keys live in prefs, not in package_prefs, so they are removed at
 		// once rather than at commit().
-		preferenceHelper.remove("last_packages_update");
-		preferenceHelper.remove("novelties_available");
+		prefs.remove("last_packages_update");
+		prefs.remove("novelties_available");
 
 		// Clears the flags of every package in the dictionary, so every package loses its flags,
 		// not only the installed ones.
@@ -491,7 +492,7 @@ public class DebugActivity extends DetailsActivity
 		{
 			DownloadablePackageDefinition def = packageEntry.getValue();
 			
-			PackageUtils.clearPackageFlags(preferenceHelper, def, false);
+			PackageUtils.clearPackageFlags(prefs, def, false);
 		}
 
 		// The cachePackages removal on the editor takes effect only here. commit() writes
@@ -636,7 +637,7 @@ public class DebugActivity extends DetailsActivity
 		appsUsedDetails.setVisibility(appsUsedDetails.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 		// Shows the floating share sources, then a blank line, then the per-package floating event
 		// counts.
-		appsUsedDetails.setText(RateTracker.getInstance().getFloatingShareSources(this).toString() + "\n\n" + RateTracker.getInstance().getFloatingEventCount(this, SmileyApplication.getCachedPackagesH(this)).toString());
+		appsUsedDetails.setText(RateTracker.getInstance().getFloatingShareSources(this).toString() + "\n\n" + RateTracker.getInstance().getSharedItemLabels(this, SmileyApplication.getInstalledShareTargets(this)).toString());
 	}
 
 	public void resetPackageNotification(View view)
@@ -645,7 +646,7 @@ public class DebugActivity extends DetailsActivity
 		{
 			DownloadablePackageDefinition def = packageEntry.getValue();
 
-			PackageUtils.clearPackageFlags(preferenceHelper, def, false);
+			PackageUtils.clearPackageFlags(prefs, def, false);
 		}
 	}
 
@@ -672,8 +673,8 @@ public class DebugActivity extends DetailsActivity
 		// The tracker reset runs before setInstallDate, so the backdated install date is the last
 		// write and is not overwritten by the reset.
 		RateTracker.getInstance().reset(this, getVersionName());
-		preferenceHelper.remove("last_notification_time");
-		preferenceHelper.remove("lastNotificationPackage");
+		prefs.remove("last_notification_time");
+		prefs.remove("lastNotificationPackage");
 
 		Date now = new Date();
 		Calendar c = Calendar.getInstance();
@@ -770,18 +771,18 @@ public class DebugActivity extends DetailsActivity
 		// Reset all preferences
 		RateTracker.getInstance().reset(this, getVersionName());
 		new PreferenceManager2().clearGlobalPreferences(this);
-		preferenceHelper.remove("debug_mode_disabled");
-		preferenceHelper.remove("app_locale");
-		preferenceHelper.remove("premium_promo_activated");
-		preferenceHelper.remove("notifications_one_time_scheduled");
-		preferenceHelper.remove("notifications_one_time_scheduled_n");
-		preferenceHelper.remove("purchasesAlreadyRetrieved");
-		preferenceHelper.remove("share_count");
-		preferenceHelper.remove("last_notification_time");
-		preferenceHelper.remove("lastNotificationPackage");
-		preferenceHelper.remove("share_rewards_count");
-		preferenceHelper.remove("first_pack_already_installed");
-		preferenceHelper.remove("huawei_privacy_policy_accepted");
+		prefs.remove("debug_mode_disabled");
+		prefs.remove("app_locale");
+		prefs.remove("premium_promo_activated");
+		prefs.remove("notifications_one_time_scheduled");
+		prefs.remove("notifications_one_time_scheduled_n");
+		prefs.remove("purchasesAlreadyRetrieved");
+		prefs.remove("share_count");
+		prefs.remove("last_notification_time");
+		prefs.remove("lastNotificationPackage");
+		prefs.remove("share_rewards_count");
+		prefs.remove("first_pack_already_installed");
+		prefs.remove("huawei_privacy_policy_accepted");
 
 		// These button callbacks ignore their View argument, so the tapped view is forwarded only
 		// to match the signature.
@@ -811,15 +812,15 @@ public class DebugActivity extends DetailsActivity
 
 	public void resetFreeTries(View view)
 	{
-		preferenceHelper.remove("free_tries_multiple_selection_count");
-		preferenceHelper.remove("free_tries_save_gallery_count");
+		prefs.remove("free_tries_multiple_selection_count");
+		prefs.remove("free_tries_save_gallery_count");
 	}
 
 	public void resetShareRewards(View view)
 	{
-		preferenceHelper.remove("share_rewards_multiple_selection_count");
-		preferenceHelper.remove("share_rewards_save_gallery_count");
-		preferenceHelper.remove("share_rewards_add_whatsapp_count");
+		prefs.remove("share_rewards_multiple_selection_count");
+		prefs.remove("share_rewards_save_gallery_count");
+		prefs.remove("share_rewards_add_whatsapp_count");
 	}
 
 	public void smileyOrderMode(View view)
@@ -842,13 +843,13 @@ public class DebugActivity extends DetailsActivity
 
 	public void smileyOrderModeClean(View view)
 	{
-		preferenceHelper.remove("DEBUG_TO_REMOVE");
+		prefs.remove("DEBUG_TO_REMOVE");
 
 		// Clean ordered prefs
 		for (int i = 0; i < 100; i++)
 		{
 			String key = "DEBUG_FAMILY_ORDER_" + i;
-			preferenceHelper.remove(key);
+			prefs.remove(key);
 		}
 	}
 
@@ -905,12 +906,12 @@ public class DebugActivity extends DetailsActivity
 
 	public void promoClear(View view)
 	{
-		preferenceHelper.setBoolean("premium_promo_activated", false);
+		prefs.putBoolean("premium_promo_activated", false);
 	}
 
 	public void promoPremium(View view)
 	{
-		preferenceHelper.setBoolean("premium_promo_activated", true);
+		prefs.putBoolean("premium_promo_activated", true);
 	}
 
 	public void simulPremium(View view)
@@ -921,15 +922,15 @@ public class DebugActivity extends DetailsActivity
 
 	public void resetLockCategory(View view)
 	{
-		preferenceHelper.remove("locked_category_unlocked");
-		preferenceHelper.remove("locked_category_unlocked_time");
-		preferenceHelper.remove("locked_category_just_unlocked");
+		prefs.remove("locked_category_unlocked");
+		prefs.remove("locked_category_unlocked_time");
+		prefs.remove("locked_category_just_unlocked");
 	}
 
 	public void resetAdventCategory(View view)
 	{
-		preferenceHelper.remove("advent_download_");
-		preferenceHelper.remove("notification_last_advent_message");
+		prefs.remove("advent_download_");
+		prefs.remove("notification_last_advent_message");
 
 		for (int year = 2020; year < 2100; year++)
 		{
@@ -937,13 +938,13 @@ public class DebugActivity extends DetailsActivity
 			{
 				String prefName = "advent_notification_shown_" + year + "_0";
 
-				preferenceHelper.remove(prefName);
+				prefs.remove(prefName);
 			}
 		}
 
 		// Deletes the advent folder and everything in it.
 		File fileRecord = new File(AdventHelper.getAdventFolder(this));
-		FileUtils.deleteRecursively(fileRecord);
+		FileUtils.deleteDirectory(fileRecord);
 	}
 
 	public void firebaseToken(View view)
@@ -993,7 +994,7 @@ public class DebugActivity extends DetailsActivity
 				 		")\nCondition: previous day unlocked (" + (AdventHelper.hasAdventGif(this, todayNumber - 1) ? "OK" : "KO") +
 						")\nCondition: previous*2 day unlocked (" + (AdventHelper.hasAdventGif(this, todayNumber - 2) ? "OK" : "KO") +
 						")\nCondition: current day not unlocked (" + (AdventHelper.hasAdventGif(this, todayNumber) ? "KO" : "OK") +
-						")\nCondition: notification not already displayed for today (" + (preferenceHelper.getBoolean("advent_notification_shown_" + todayNumber, false) ? "KO" : "OK")
+						")\nCondition: notification not already displayed for today (" + (prefs.getBoolean("advent_notification_shown_" + todayNumber, false) ? "KO" : "OK")
 						+ ")", Toast.LENGTH_LONG).show();
 
 		// The notification is sent whatever the toast reports; the toast only shows which

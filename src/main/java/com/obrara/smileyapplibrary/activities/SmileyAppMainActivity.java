@@ -6,9 +6,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +59,7 @@ import com.obrara.smileyapplibrary.ads.SelectionInterstitialAd;
 import com.obrara.smileyapplibrary.components.prompts.Prompt;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
 import com.obrara.smileyapplibrary.components.prompts.RateTracker;
+import com.obrara.smileyapplibrary.dialogs2.AdsDebugHelper;
 import com.obrara.smileyapplibrary.dialogs2.MainDialogController;
 import com.obrara.smileyapplibrary.helpers2.DrawerMenu;
 import com.obrara.smileyapplibrary.ItemDescriptor;
@@ -65,6 +68,7 @@ import com.obrara.smileyapplibrary.tracking.UnlockReason;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The home screen: the sticker tabs, their selection and sharing.
@@ -129,6 +133,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         multipleSelectionLayout = findViewById(ResourceIds.multiple_selection_layout);
         multipleSelectionCount = (TextView) findViewById(ResourceIds.multiple_selection_count);
         findViewById(ResourceIds.multiple_selection_send).setOnClickListener(v -> sendSelection());
+        findViewById(ResourceIds.menu_button).setOnClickListener(this::showDrawerMenu);
 
         getStickerConfig().loadStringResources(getSmileyApplication(), this, getStickerPackController());
         loadInstalledPackages();
@@ -150,6 +155,8 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             }
         });
 
+        // The purchases decide the locks and the ads of this screen.
+        initBilling(false);
         handleLaunchIntent(getIntent());
         // The daily package list fetch and the app update check.
         checkDebugFlags();
@@ -201,6 +208,9 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
                 openDownloadablePackagePage(intent.getStringExtra("package_id"), true);
             } else if ("inapp".equals(data)) {
                 openStore();
+            } else if ("advent".equals(data) && intent.getStringExtra("advent_day") != null) {
+                startActivityForResult(new Intent(this, AdventDownloadActivity.class)
+                        .putExtra("advent_day", Integer.parseInt(intent.getStringExtra("advent_day"))), REQUEST_ADVENT);
             }
         }
     }
@@ -629,6 +639,9 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             DownloadablePackageDefinition definition = getPackageById(focusId);
             if (definition != null && data.getBooleanExtra("addToWaDownloadablePackage", false)) {
                 addStickerPackToWhatsAppRequest(null, definition);
+            } else if (data.getBooleanExtra("downloadablePackageShowInterstitial", false)
+                    && selectionInterstitial != null && selectionInterstitial.canShowAd(this)) {
+                selectionInterstitial.showInterstitialAd(this, null);
             }
         } else if (data.getStringExtra("sku") != null) {
             openPremiumPage();
@@ -642,10 +655,31 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         if ("cleanMemory".equals(action)) {
             Glide.get(this).clearMemory();
         } else if ("displayAlert".equals(action)) {
-            showError(data.getStringExtra("debugDisplayAlert"));
+            PromptType alert = (PromptType) data.getSerializableExtra("debugDisplayAlert");
+            if (alert == PromptType.SHOW_NEW_PACKAGE || alert == PromptType.SHOW_NEW_PACKAGE_VERSION) {
+                // The alert of the first package of the list.
+                dialogController.showNewPackageDialog(getPackageDictionary(false, false).packages.values().iterator().next(), alert == PromptType.SHOW_NEW_PACKAGE_VERSION, true, false);
+            } else {
+                dialogController.showDialog(alert);
+            }
         } else if ("smileysOrder".equals(action)) {
             SmileyApplication.isWhatsmileyInstalled = true;
             refreshTabs();
+        } else if ("smileysIdentification".equals(action)) {
+            // The edit screen then names each sticker with its debug info.
+            SmileyApplication.isDebugMode = true;
+        } else if ("testPackageFileDeug".equals(action)) {
+            // The console cleared the package cache: the package list of tests is fetched now.
+            SmileyApplication.isDebugFirebaseFileTest = true;
+            checkDebugFlags();
+        } else if ("premiumAd".equals(action)) {
+            AdsDebugHelper.debugNoAdsFlag = true;
+        } else if ("inHouseAd".equals(action)) {
+            AdsDebugHelper.showInHouseAds = true;
+        } else if ("adventDebugDialog".equals(action)) {
+            startActivityForResult(new Intent(this, AdventDownloadActivity.class).putExtra("adventDebugDialog", true), REQUEST_ADVENT);
+        } else if ("openUpdateNotif".equals(action)) {
+            CloudServices.checkForUpdate(this, true);
         }
     }
 
@@ -892,8 +926,12 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         prefs.putBoolean("premium_promo_activated", true);
     }
 
+    /**
+     * The premium screen, for a result: in a developer build it opens the debug console, whose
+     * answer (debugAction) it passes on to this screen.
+     */
     public void openPremiumPage() {
-        openPremiumScreen();
+        startActivityForResult(new Intent(this, PremiumScreenActivity.class), REQUEST_DEBUG);
     }
 
     /**
@@ -957,6 +995,22 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
 
     /** The screens the main menu lists. */
     public final DrawerMenu drawerMenu = new DrawerMenu();
+
+    /**
+     * The menu of the screens that DrawerMenu lists, under the menu button.
+     */
+    public void showDrawerMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        final List<ItemDescriptor> items = drawerMenu.getMenuItems();
+        for (int i = 0; i < items.size(); i++) {
+            menu.getMenu().add(Menu.NONE, i, i, items.get(i).getTitleRes());
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            openDrawerItem(items.get(item.getItemId()));
+            return true;
+        });
+        menu.show();
+    }
 
     /**
      * Opens the screen of a menu entry; an entry with a request code (packages 1238, settings

@@ -79,6 +79,12 @@ public class HuaweiAds {
     public static void onStopAds(Context context) {
     }
 
+    /**
+     * HMS Ads has no mediation debugger: there is nothing to open.
+     */
+    public static void openMediationDebugger(Context context) {
+    }
+
     public static void onDestroyAds(Context context) {
     }
 

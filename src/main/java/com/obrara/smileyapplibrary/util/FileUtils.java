@@ -104,6 +104,18 @@ public class FileUtils {
     }
 
     /**
+     * Copies the drawable resId as it is stored (the debug console's test images) into the share
+     * folder of the cache under fileName; returns the copy's path, or null when the copy fails.
+     */
+    public static String copyDrawableToCache(Resources res, int resId, String fileName, Context context) {
+        try (InputStream in = res.openRawResource(resId)) {
+            return copyToShareFolder(context, in, fileName);
+        } catch (IOException | Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
      * Copies a file, or an asset when the path is relative, into the share folder of the cache;
      * returns the copy's path, or null when the copy fails.
      */

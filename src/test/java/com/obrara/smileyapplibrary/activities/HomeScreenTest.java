@@ -8,16 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.SelectionTracker;
+import com.obrara.smileyapplibrary.SmileyPackageRepository;
+import com.obrara.smileyapplibrary.StringResourceIds;
+import com.obrara.smileyapplibrary.dialogs.LockedFeatureFragment;
 import com.obrara.smileyapplibrary.StickerPackController;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.tracking.ShareAction;
@@ -30,9 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** J4 (browse, select, act) and J9 (the WhatsApp request) on the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +135,21 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aNotificationsDataOpensThePackOrTheAdventDayItNames() {
+        activity = Robolectric.buildActivity(WhatsLovMainActivity.class,
+                new Intent().putExtra("data", "new_package").putExtra("package_id", "package_birthday")).setup().get();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DownloadablePackageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("package_birthday", page.getStringExtra("package_id"));
+
+        activity = Robolectric.buildActivity(WhatsLovMainActivity.class,
+                new Intent().putExtra("data", "advent").putExtra("advent_day", "5")).setup().get();
+        Intent advent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdventDownloadActivity.class.getName(), advent.getComponent().getClassName());
+        assertEquals(5, advent.getIntExtra("advent_day", 0));
+    }
+
+    @Test
     public void aMultipleSelectionTakesEveryTappedStickerAndDropsATappedAgainOne() {
         start();
         activity.prefs.putBoolean("reward_share_app_multiple_selection", true);
@@ -162,6 +189,57 @@ public class HomeScreenTest {
         activity.prefs.putBoolean("locked_category_unlocked", true);
         View unlocked = (View) activity.pagerAdapter.instantiateItem(container, lockedTab);
         assertNull(unlocked.findViewById(ResourceIds.unlock_button));
+    }
+
+    @Test
+    public void savingToTheGalleryIsLockedUntilAShareRewardGrantsIt() {
+        start();
+        activity.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        firstSticker().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent edit = shadow.getNextStartedActivityForResult().intent;
+        Intent save = new Intent().putExtra("editResult", ShareAction.SAVE_GALLERY);
+
+        shadow.receiveResult(edit, Activity.RESULT_OK, save);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_notification") instanceof LockedFeatureFragment);
+        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.getString(StringResourceIds.app_name));
+        assertFalse(gallery.exists() && gallery.list().length > 0);
+
+        activity.prefs.putBoolean("reward_share_app_save_gallery", true);
+        shadow.receiveResult(edit, Activity.RESULT_OK, save);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, gallery.list().length);
+    }
+
+    @Test
+    public void aDownloadedPacksRemoveButtonAsksThenRemovesIt() throws Exception {
+        start();
+        DownloadablePackageDefinition pack = activity.getPackageById("package_birthday");
+        File zip = new File(pack.getPackageArchiveFilePath(activity));
+        zip.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String[] entry : new String[][] {{"icon.png", "png"}, {"pics/cake.png", "png"}, {"info.json",
+                    "{\"actualVersion\":1,\"familiesCount\":1,\"familiesIcons\":[\"cake\"],\"picsNames\":[[\"cake.png\"]],\"diversityPosition\":-1}"}}) {
+                out.putNextEntry(new ZipEntry(entry[0]));
+                out.write(entry[1].getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+        activity.loadPackage(pack);
+        activity.refreshTabs();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View page = (View) activity.pagerAdapter.instantiateItem(new android.widget.FrameLayout(activity), SmileyPackageRepository.baseCount);
+        page.findViewById(ResourceIds.remove_package_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pack.isInstalled());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(pack.isInstalled());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.huawei.hms.iap.PaymentActivity;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
 import com.obrara.smileyapplibrary.dialogs.LockedFeatureFragment;
@@ -57,10 +58,7 @@ public class LockedFeatureTest {
         idle();
 
         assertNull(lockDialog());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertTrue(next.getComponent().getClassName(),
-                next.getComponent().getClassName().endsWith("PaymentActivity")
-                        || next.getComponent().getClassName().equals(PremiumScreenActivity.class.getName()));
+        assertEquals(PaymentActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

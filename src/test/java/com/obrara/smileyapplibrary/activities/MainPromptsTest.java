@@ -71,10 +71,6 @@ public class MainPromptsTest {
         assertEquals(View.VISIBLE, offers.getView().findViewById(ResourceIds.discount_tag_layout).getVisibility());
         assertEquals(0, RateTracker.getInstance().getDaysSinceLastRateRequest(context));
 
-        if (screen.billingManager == null) {
-            screen.initBilling(false);
-            idle();
-        }
         offers.getView().findViewById(ResourceIds.unlock_premium_dialog_layout).performClick();
         idle();
         assertNull(offers(screen));

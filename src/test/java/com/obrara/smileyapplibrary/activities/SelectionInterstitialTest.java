@@ -54,9 +54,6 @@ public class SelectionInterstitialTest {
     public void aPaidUserNeverSeesIt() {
         Iap.addOwnedPurchaseForTests("full", "order-1", "token-1", InAppPurchaseData.PurchaseState.PURCHASED);
         WhatsLovMainActivity screen = Robolectric.buildActivity(WhatsLovMainActivity.class).setup().get();
-        if (screen.billingManager == null) {
-            screen.initBilling(false);
-        }
         idle();
         assertTrue(screen.isPremium());
 

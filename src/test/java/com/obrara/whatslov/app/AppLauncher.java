@@ -42,17 +42,13 @@ import java.time.Duration;
  * Starts the app as Android would: the manifest's Application and LAUNCHER activity, inside
  * Robolectric. It answers the first-run privacy terms and ads-consent dialogs (accepting them),
  * follows the splash to the main screen, prints each screen's view tree and saves screenshots of
- * the splash and the main screen where the native graphics runtime loads (not on Linux Arm). Not a test: run it
+ * the splash and the main screen (native graphics). Not a test: run it
  * with {@code mvn -q test-compile exec:exec@launch}.
  */
 public abstract class AppLauncher {
 
     public static void main(String[] args) {
-        boolean nativeGraphics = !System.getProperty("os.arch").contains("aarch64");
-        if (!nativeGraphics) {
-            System.out.println("No native graphics runtime for Linux Arm: the view trees are printed, no screenshot.");
-        }
-        Result result = new JUnitCore().run(nativeGraphics ? WithScreenshot.class : WithoutScreenshot.class);
+        Result result = new JUnitCore().run(WithScreenshot.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
@@ -64,12 +60,6 @@ public abstract class AppLauncher {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public static class WithScreenshot extends AppLauncher {
-    }
-
-    /** Robolectric's default graphics, for machines without the native runtime. */
-    @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public static class WithoutScreenshot extends AppLauncher {
     }
 
     @Test
@@ -89,16 +79,12 @@ public abstract class AppLauncher {
             throw new IllegalStateException("the splash opened no screen");
         }
         String out = System.getProperty("screenshot.dir", "target");
-        if (this instanceof WithScreenshot) {
-            save(splash.getWindow().getDecorView(), new File(out, "screenshot-splash.png"));
-        }
+        save(splash.getWindow().getDecorView(), new File(out, "screenshot-splash.png"));
         Activity main = start(next);
         if (main instanceof SmileyAppMainActivity) {
             printHomeScreen((SmileyAppMainActivity) main);
         }
-        if (this instanceof WithScreenshot) {
-            save(main.getWindow().getDecorView(), new File(out, "screenshot.png"));
-        }
+        save(main.getWindow().getDecorView(), new File(out, "screenshot.png"));
     }
 
     /** The home screen's tabs and the stickers of the tab it opens on. */

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.obrara.smileyapplibrary.ColorIds;
+import com.obrara.smileyapplibrary.activities.DebugActivity;
 import com.obrara.smileyapplibrary.activities.SmileyAppActivity;
 
 /**
@@ -75,9 +76,10 @@ public abstract class BaseGameActivity extends SmileyAppActivity {
 
     /**
      * Opens the debug console (developer options: premium simulation, promo, consuming
-     * purchases). It is named by class name until the console comes into the build.
+     * purchases). The console's answer (debugAction) goes on to the screen that opened this one
+     * for a result: the main screen.
      */
     protected void openDeveloperOptions() {
-        tryStartActivity(new Intent().setClassName(this, "com.obrara.smileyapplibrary.activities.DebugActivity"));
+        tryStartActivity(new Intent(this, DebugActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
     }
 }
