@@ -188,7 +188,7 @@ public class MainDialogController implements AnalyticsSink {
                     } else if (clickEvent.equals(ClickEvent.SHARE_CLICK)) {
                         // The share count rises when the share option is chosen, before the user
                         // actually shares.
-                        activity.prefs.putInt("wa_pack_share_rewards_count", activity.prefs.getInt("wa_pack_share_rewards_count", 0) + 1);
+                        activity.prefs.putInt("share_rewards_add_whatsapp_count", activity.prefs.getInt("share_rewards_add_whatsapp_count", 0) + 1);
                         shareApp(ChooserIntentShareAppLinkWAPackReceiver.class, "reward_share_app_wa_pack");
                     }
                     break;

@@ -12,7 +12,8 @@ import common.util.helpers.Prefs;
 
 /**
  * Told by the chooser of MainDialogController.shareApp which app the user shared the app's link
- * with, from the WhatsApp pack lock: the share unlocks adding a pack to WhatsApp.
+ * with, from the WhatsApp pack lock: the share unlocks adding a pack to WhatsApp (the lock counted the
+ * share when it was chosen).
  */
 public class ChooserIntentShareAppLinkWAPackReceiver extends BroadcastReceiver {
 
@@ -20,7 +21,6 @@ public class ChooserIntentShareAppLinkWAPackReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Prefs prefs = new Prefs(context);
         prefs.putInt("share_rewards_count", prefs.getInt("share_rewards_count", 0) + 1);
-        prefs.putInt("share_rewards_add_whatsapp_count", prefs.getInt("share_rewards_add_whatsapp_count", 0) + 1);
         prefs.putBoolean("reward_share_app_wa_pack", true);
         ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
         ((SmileyApplication) context.getApplicationContext()).sendTrackingEvent("reward", "share_app_wa_pack",

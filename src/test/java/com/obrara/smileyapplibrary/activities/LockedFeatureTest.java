@@ -75,7 +75,7 @@ public class LockedFeatureTest {
         assertFalse(screen.prefs.getBoolean("reward_share_app_save_gallery"));
 
         screen.onDialogResult(PromptType.SHOW_LOCK_WHATSAPP, ClickEvent.SHARE_CLICK, null);
-        assertEquals(1, screen.prefs.getInt("wa_pack_share_rewards_count", 0));
+        assertEquals(1, screen.prefs.getInt("share_rewards_add_whatsapp_count", 0));
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }

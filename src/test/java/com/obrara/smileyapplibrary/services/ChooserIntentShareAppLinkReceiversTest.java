@@ -50,7 +50,6 @@ public class ChooserIntentShareAppLinkReceiversTest {
         chooserPicked(ChooserIntentShareAppLinkSaveGallerySelectionReceiver.class);
 
         assertTrue(prefs.getBoolean("reward_share_app_wa_pack"));
-        assertEquals(2, prefs.getInt("share_rewards_add_whatsapp_count", 0));
         assertTrue(prefs.getBoolean("reward_share_app_save_gallery"));
         assertEquals(1, prefs.getInt("share_rewards_save_gallery_count", 0));
         assertEquals(3, prefs.getInt("share_rewards_count", 0));
