@@ -930,7 +930,7 @@ public class DebugActivity extends DetailsActivity
 	public void resetAdventCategory(View view)
 	{
 		prefs.remove("advent_download_");
-		prefs.remove("notification_last_advent_message");
+		prefs.remove("last_advent_download_message");
 
 		for (int year = 2020; year < 2100; year++)
 		{
