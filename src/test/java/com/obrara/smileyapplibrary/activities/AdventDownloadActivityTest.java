@@ -34,7 +34,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Locale;
 
-import server.StaticFileServer;
+import server.TestPackageServer;
 
 /** J16: an advent day's GIF comes from the package server through DownloadManager; the day goes back to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,15 +42,12 @@ public class AdventDownloadActivityTest {
 
     private static final int DAY = 3;
 
-    private StaticFileServer server;
+    private final TestPackageServer server = new TestPackageServer(new File(RuntimeEnvironment.getApplication().getCacheDir(), "server"));
     private final Locale defaultLocale = Locale.getDefault();
 
     @After
     public void tearDown() {
-        System.clearProperty("whatslov.packageServer");
-        if (server != null) {
-            server.stop();
-        }
+        server.stop();
         LocaleHelper.setLocale(null);
         Locale.setDefault(defaultLocale);
     }
@@ -78,17 +75,7 @@ public class AdventDownloadActivityTest {
     }
 
     private void serve(String gifName) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File root = new File(context.getCacheDir(), "server");
-        String url = PackageCatalog.getCloudStorageUrlBase(true) + "advent/" + gifName;
-        File file = new File(root, StaticFileServer.localPathOf(url));
-        file.getParentFile().mkdirs();
-        try (InputStream png = getClass().getResourceAsStream("/sample_40x20.png")) {
-            Files.copy(png, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        server = new StaticFileServer(root);
-        server.start();
-        System.setProperty("whatslov.packageServer", server.getBaseUrl());
+        server.putSampleImage(PackageCatalog.getCloudStorageUrlBase(true) + "advent/" + gifName).start();
     }
 
     /** The main screen opens the day. */

@@ -22,21 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
-import server.StaticFileServer;
+import server.TestPackageServer;
 
 /** A pack's page: its samples come from the package server that the setting names. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadablePackageActivityTest {
 
-    private StaticFileServer server;
+    private TestPackageServer server;
 
     @After
     public void tearDown() {
-        System.clearProperty("whatslov.packageServer");
         if (server != null) {
             server.stop();
         }
@@ -46,17 +42,8 @@ public class DownloadablePackageActivityTest {
     public void aPackPageShowsTheSamplesServedByThePackageServer() throws Exception {
         ExitActivity screen = Robolectric.buildActivity(ExitActivity.class).setup().get();
         DownloadablePackageDefinition pack = screen.getPackageById("package_birthday");
-        File root = new File(screen.getCacheDir(), "server");
-        for (String url : pack.samplesURLs) {
-            File file = new File(root, StaticFileServer.localPathOf(url));
-            file.getParentFile().mkdirs();
-            try (InputStream png = getClass().getResourceAsStream("/sample_40x20.png")) {
-                Files.copy(png, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        server = new StaticFileServer(root);
-        server.start();
-        System.setProperty("whatslov.packageServer", server.getBaseUrl());
+        server = new TestPackageServer(new File(screen.getCacheDir(), "server"))
+                .putSampleImage(pack.samplesURLs.toArray(new String[0])).start();
 
         Intent intent = new Intent(screen, DownloadablePackageActivity.class).putExtra("package_id", pack.id);
         DownloadablePackageActivity page = Robolectric.buildActivity(DownloadablePackageActivity.class, intent).setup().get();

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,19 +29,18 @@ import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import server.StaticFileServer;
+import server.TestPackageServer;
 
 /** The services every screen shares: premium, the package dictionary, its fetch and the packs' files. */
 @RunWith(RobolectricTestRunner.class)
 public class SmileyAppActivityTest {
 
     private final ExitActivity activity = Robolectric.buildActivity(ExitActivity.class).setup().get();
-    private StaticFileServer server;
+    private TestPackageServer server;
 
     @After
     public void tearDown() {
         Iap.addOwnedPurchaseForTests(null, null, null, 0);
-        System.clearProperty("whatslov.packageServer");
         if (server != null) {
             server.stop();
         }
@@ -126,15 +126,11 @@ public class SmileyAppActivityTest {
     }
 
     private void serve(String url, String body) throws Exception {
-        File root = new File(activity.getCacheDir(), "server");
-        File file = new File(root, StaticFileServer.localPathOf(url));
-        file.getParentFile().mkdirs();
-        try (GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(file))) {
+        ByteArrayOutputStream gzipped = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(gzipped)) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        server = new StaticFileServer(root);
-        server.start();
-        System.setProperty("whatslov.packageServer", server.getBaseUrl());
+        server = new TestPackageServer(new File(activity.getCacheDir(), "server")).put(url, gzipped.toByteArray()).start();
     }
 
     private static void add(ZipOutputStream out, String name, String content) throws Exception {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
 
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -32,16 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import server.StaticFileServer;
+import server.TestPackageServer;
 
 /** J21: a push data message leads to the notification the app picks, which opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +46,7 @@ public class PushMessageTest {
     private final TimeZone zone = TimeZone.getDefault();
     private MyHmsMessageService service;
     private SmileyApplication app;
-    private StaticFileServer server;
+    private TestPackageServer server;
 
     @Before
     public void setUp() {
@@ -65,7 +61,6 @@ public class PushMessageTest {
     public void tearDown() {
         TimeZone.setDefault(zone);
         AdventHelper.overrideDate = null;
-        System.clearProperty("whatslov.packageServer");
         if (server != null) {
             server.stop();
         }
@@ -74,15 +69,7 @@ public class PushMessageTest {
     @Test
     public void aPackageMessageShowsItsNotificationWithItsImages() throws Exception {
         String icon = "https://storage.googleapis.com/packages.example/ws/push/birthday_icon.png";
-        File root = new File(app.getCacheDir(), "server");
-        File file = new File(root, StaticFileServer.localPathOf(icon));
-        file.getParentFile().mkdirs();
-        try (InputStream png = getClass().getResourceAsStream("/sample_40x20.png")) {
-            Files.copy(png, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        server = new StaticFileServer(root);
-        server.start();
-        System.setProperty("whatslov.packageServer", server.getBaseUrl());
+        server = new TestPackageServer(new File(app.getCacheDir(), "server")).putSampleImage(icon).start();
 
         Map<String, String> data = new HashMap<>();
         data.put("type", "3");
