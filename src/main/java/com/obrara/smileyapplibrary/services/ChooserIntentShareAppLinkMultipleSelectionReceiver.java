@@ -1,29 +1,21 @@
 package com.obrara.smileyapplibrary.services;
 
-import android.content.BroadcastReceiver;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-
-import com.obrara.smileyapplibrary.SmileyApplication;
-import com.obrara.smileyapplibrary.tracking.ScreenName;
-
 import common.util.helpers.Prefs;
 
 /**
- * Told by the chooser of MainDialogController.shareApp which app the user shared the app's link
- * with, from the multiple selection lock: the share unlocks the multiple selection.
+ * The chooser's answer to MainDialogController.shareApp from the multiple selection lock: the
+ * share unlocks the multiple selection.
  */
-public class ChooserIntentShareAppLinkMultipleSelectionReceiver extends BroadcastReceiver {
+public class ChooserIntentShareAppLinkMultipleSelectionReceiver extends ChooserIntentShareAppLinkReceiver {
 
     @Override
-    public void onReceive(Context context, Intent intent) {
-        Prefs prefs = new Prefs(context);
-        prefs.putInt("share_rewards_count", prefs.getInt("share_rewards_count", 0) + 1);
+    protected void grantReward(Prefs prefs) {
         prefs.putInt("share_rewards_multiple_selection_count", prefs.getInt("share_rewards_multiple_selection_count", 0) + 1);
         prefs.putBoolean("reward_share_app_multiple_selection", true);
-        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
-        ((SmileyApplication) context.getApplicationContext()).sendTrackingEvent("reward", "share_app_multiple_selection",
-                chosen != null ? chosen.getPackageName() : "", ScreenName.MAIN);
+    }
+
+    @Override
+    protected String getTrackingAction() {
+        return "share_app_multiple_selection";
     }
 }
