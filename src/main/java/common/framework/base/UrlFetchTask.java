@@ -72,13 +72,22 @@ public class UrlFetchTask extends AsyncTask<String, Void, String> {
     }
 
     /**
+     * A connection to the address (through the package server setting), with this task's
+     * timeouts.
+     */
+    public static HttpURLConnection openConnection(String address) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(serverAddress(address)).openConnection();
+        connection.setConnectTimeout(TIMEOUT_MS);
+        connection.setReadTimeout(TIMEOUT_MS);
+        return connection;
+    }
+
+    /**
      * The UTF-8 text at the URL, or null when the server does not answer 2xx.
      */
     private static String fetch(String address) throws IOException {
-        URL url = new URL(serverAddress(address));
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setConnectTimeout(TIMEOUT_MS);
-        connection.setReadTimeout(TIMEOUT_MS);
+        HttpURLConnection connection = openConnection(address);
+        URL url = connection.getURL();
         try {
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {

@@ -2,14 +2,13 @@ package common.framework.utils;
 
 import android.app.Activity;
 
-/**
- * Lifecycle checks on an activity before touching its UI. A null activity counts as gone.
- */
-public class ActivityHelper {
+import common.util.helpers.ActivityUtils;
 
-    public static boolean isFinishingOrDestroyed(Activity activity) {
-        return activity == null || activity.isFinishing() || activity.isDestroyed();
-    }
+/**
+ * Lifecycle checks on an activity before touching its UI, under the name some callers use: the
+ * checks are ActivityUtils'.
+ */
+public class ActivityHelper extends ActivityUtils {
 
     /**
      * Same as isFinishingOrDestroyed.

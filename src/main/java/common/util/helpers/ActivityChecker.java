@@ -15,10 +15,6 @@ public class ActivityChecker {
         if (context == null) {
             return false;
         }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return !activity.isFinishing() && !activity.isDestroyed();
-        }
-        return true;
+        return !(context instanceof Activity) || !ActivityUtils.isFinishingOrDestroyed((Activity) context);
     }
 }

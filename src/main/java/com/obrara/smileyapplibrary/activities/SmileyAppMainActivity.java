@@ -948,7 +948,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
     public void openDownloadablePackagePage(String packageId, boolean fromAlert) {
         Intent intent = new Intent(this, DownloadablePackageActivity.class);
         intent.putExtra("package_id", packageId);
-        startActivityForResult(intent, 1238);
+        startActivityForResult(intent, REQUEST_PACKAGES);
     }
 
     @Override

@@ -36,7 +36,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -312,9 +311,7 @@ public class FileUtils {
             return null;
         }
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(UrlFetchTask.serverAddress(url)).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
+            HttpURLConnection connection = UrlFetchTask.openConnection(url);
             try (InputStream in = connection.getInputStream()) {
                 return BitmapFactory.decodeStream(in);
             } finally {
