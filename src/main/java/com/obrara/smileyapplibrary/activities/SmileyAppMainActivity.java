@@ -102,6 +102,8 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
     private final StickerFamilies stickerFamilies = new StickerFamilies();
     /** The package whose WhatsApp request is pending, and its "add to WhatsApp" block. */
     private DownloadablePackageDefinition whatsAppRequestPackage;
+    /** True once billing has answered; the start prompt waits for it. */
+    private boolean purchasesKnown;
     private View whatsAppRequestLayout;
 
     /**
@@ -174,6 +176,11 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        // The locked category's share reward arrives while the chooser is up: the tab opens now.
+        if (prefs.getBoolean("locked_category_just_unlocked")) {
+            prefs.putBoolean("locked_category_just_unlocked", false);
+            refreshTabs();
+        }
         updateMultipleSelectionBar();
         onResumeDialogsAndAds();
     }
@@ -229,7 +236,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         StickerPackController controller = getStickerPackController();
         controller.reloadPackages();
         ArrayList<DownloadablePackageDefinition> installed = new ArrayList<>();
-        for (DownloadablePackageDefinition definition : getPackageDictionary(false, false).packages.values()) {
+        for (DownloadablePackageDefinition definition : getPackageDictionary(true, false).packages.values()) {
             if (definition.isInstalled() && definition.getFamiliesCount() > 0) {
                 installed.add(definition);
             }
@@ -249,6 +256,14 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             pagerAdapter.notifyDataSetChanged();
             tabs.notifyDataSetChanged();
         }
+    }
+
+    /**
+     * The package list was fetched and merged, or the prices arrived: the tabs follow the packages.
+     */
+    @Override
+    protected void onPackagesChanged() {
+        refreshTabs();
     }
 
     public void setCurrentTab(int position) {
@@ -401,15 +416,11 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             case 1:
                 if (selection.selectionActive) {
                     selection.clearSelection();
-                } else if (isPremium() || prefs.getBoolean("reward_share_app_multiple_selection") || dialogController == null) {
-                    // A free try or shared link is good for one multiple selection.
-                    prefs.putBoolean("reward_share_app_multiple_selection", false);
+                } else if (unlockMultipleSelection()) {
                     selection.clearSelection();
                     selection.selectionActive = true;
                     selection.select(getSmileyAt(family, position), adapter);
                     trackEvent("feature", "multiple_selection", "start");
-                } else {
-                    dialogController.showDialog(PromptType.SHOW_LOCK_MULTIPLE_SELECTION);
                 }
                 updateMultipleSelectionBar();
                 break;
@@ -425,6 +436,19 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             default:
                 break;
         }
+    }
+
+    /**
+     * A multiple selection is a premium feature; a free try or shared link is good for one.
+     * Without either the lock is shown and the answer is false.
+     */
+    protected boolean unlockMultipleSelection() {
+        if (isPremium() || prefs.getBoolean("reward_share_app_multiple_selection") || dialogController == null) {
+            prefs.putBoolean("reward_share_app_multiple_selection", false);
+            return true;
+        }
+        dialogController.showDialog(PromptType.SHOW_LOCK_MULTIPLE_SELECTION);
+        return false;
     }
 
     /**
@@ -444,6 +468,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         getStickerConfig().saveStrings(this, controller);
         if (pagerAdapter != null) {
             pagerAdapter.refreshFirstAdapter();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -517,13 +542,14 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
 
     /**
      * Asks WhatsApp to add the package as a sticker pack; the answer comes to onActivityResult.
-     * WhatsApp packs are a premium feature that a free try or a shared link also grants.
+     * WhatsApp packs are a premium feature that a free try or a shared link grants once.
      */
     public void addStickerPackToWhatsAppRequest(View whatsAppLayout, DownloadablePackageDefinition packageDefinition) {
         if (!isPremium() && !prefs.getBoolean("reward_share_app_wa_pack") && dialogController != null) {
             dialogController.showDialog(PromptType.SHOW_LOCK_WHATSAPP);
             return;
         }
+        prefs.putBoolean("reward_share_app_wa_pack", false);
         whatsAppRequestPackage = packageDefinition;
         whatsAppRequestLayout = whatsAppLayout;
         Intent intent = new Intent("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
@@ -607,7 +633,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
                 SharingUtil.shareSmileys(this, selection, shareMode, null, null, false, otherPackageName, fromPackage, true);
                 break;
             case ADD_MORE:
-                selection.selectionActive = true;
+                selection.selectionActive = selection.selectionActive || unlockMultipleSelection();
                 break;
             case NEW_SELECTION:
                 selection.clearSelection();
@@ -664,6 +690,11 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             }
         } else if ("smileysOrder".equals(action)) {
             SmileyApplication.isWhatsmileyInstalled = true;
+            refreshTabs();
+        } else if ("cleanSmileys".equals(action)) {
+            // Ends the two sticker debug modes below.
+            SmileyApplication.isWhatsmileyInstalled = false;
+            SmileyApplication.isDebugMode = false;
             refreshTabs();
         } else if ("smileysIdentification".equals(action)) {
             // The edit screen then names each sticker with its debug info.
@@ -795,12 +826,25 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
      * regular premium); RateTracker records it as shown.
      */
     public void showPromptIfAny() {
-        if (dialogController == null) {
+        // Until the purchases are known, a paid user cannot be told from an unpaid one.
+        if (dialogController == null || !purchasesKnown) {
             return;
         }
         Prompt prompt = RateTracker.getInstance().findPromptToShow(this, isPremium(), isBillingDisconnected(), isPremiumPromoActivated(), null);
         if (prompt != null) {
             dialogController.handleDialogEvent(prompt);
+        }
+    }
+
+    /**
+     * The billing answer (purchases, or its failure) has come: the start prompt is chosen now.
+     */
+    @Override
+    protected void sendPremiumStatus() {
+        super.sendPremiumStatus();
+        if (!purchasesKnown) {
+            purchasesKnown = true;
+            showPromptIfAny();
         }
     }
 

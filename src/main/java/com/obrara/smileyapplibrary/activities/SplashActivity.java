@@ -206,8 +206,8 @@ public class SplashActivity extends SmileyAppActivity {
     protected void sendPremiumStatus() {
         super.sendPremiumStatus();
 
-        // Persisted by startBilling and read back in onCreate as showAds for the next launch.
-        this.startupState.llufEnabled = this.showAds;
+        // The billing result, persisted by startBilling and read back in onCreate as showAds for the next launch.
+        this.startupState.llufEnabled = this.premiumUser;
 
         startBilling();
     }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -26,6 +28,7 @@ import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.dialogs.LockedFeatureFragment;
 import com.obrara.smileyapplibrary.StickerPackController;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
+import com.obrara.smileyapplibrary.services.ChooserIntentShareAppLinkLockCategoryReceiver;
 import com.obrara.smileyapplibrary.tracking.ShareAction;
 import com.obrara.smileyapplibrary.tracking.ShareOrigin;
 import com.obrara.whatslov.app.WhatsLovMainActivity;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,8 +66,11 @@ public class HomeScreenTest {
         SmileyAppMainActivity.shareMode = ShareOrigin.MAIN;
     }
 
+    private ActivityController<WhatsLovMainActivity> controller;
+
     private WhatsLovMainActivity start() {
-        activity = Robolectric.buildActivity(WhatsLovMainActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(WhatsLovMainActivity.class).setup().visible();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -175,20 +182,23 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theLockedCategoryShowsItsUnlockButtonUntilUnlocked() {
+    public void theLockedCategoryShowsItsUnlockButtonUntilUnlocked() throws Exception {
         start();
-        StickerPackController controller = activity.getStickerPackController();
-        int lockedTab = controller.getColorArray().length - 1 + controller.getPackageSize();
-
-        ViewGroup container = new android.widget.FrameLayout(activity);
-        View locked = (View) activity.pagerAdapter.instantiateItem(container, lockedTab);
-        assertNotNull(locked.findViewById(ResourceIds.unlock_button));
-        View category = (View) activity.pagerAdapter.instantiateItem(container, lockedTab - 1);
+        StickerPackController packs = activity.getStickerPackController();
+        int lockedTab = packs.getColorArray().length - 1 + packs.getPackageSize();
+        View category = (View) activity.pagerAdapter.instantiateItem(new android.widget.FrameLayout(activity), lockedTab - 1);
         assertNull(category.findViewById(ResourceIds.unlock_button));
 
-        activity.prefs.putBoolean("locked_category_unlocked", true);
-        View unlocked = (View) activity.pagerAdapter.instantiateItem(container, lockedTab);
-        assertNull(unlocked.findViewById(ResourceIds.unlock_button));
+        activity.setCurrentTab(lockedTab);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(currentPage().findViewById(ResourceIds.unlock_button));
+        controller.pause();
+        PendingIntent share = PendingIntent.getBroadcast(activity, 0, new Intent(activity, ChooserIntentShareAppLinkLockCategoryReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        share.send(activity, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(currentPage().findViewById(ResourceIds.unlock_button));
     }
 
     @Test
@@ -215,8 +225,11 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aDownloadedPacksRemoveButtonAsksThenRemovesIt() throws Exception {
+    public void aPackInstalledByItsPageGetsItsTabAndItsRemoveButtonAsksThenRemovesIt() throws Exception {
         start();
+        int tabs = activity.pagerAdapter.getCount();
+        activity.openStore();
+        Intent packagePage = shadowOf(activity).getNextStartedActivityForResult().intent;
         DownloadablePackageDefinition pack = activity.getPackageById("package_birthday");
         File zip = new File(pack.getPackageArchiveFilePath(activity));
         zip.getParentFile().mkdirs();
@@ -228,9 +241,9 @@ public class HomeScreenTest {
                 out.closeEntry();
             }
         }
-        activity.loadPackage(pack);
-        activity.refreshTabs();
+        shadowOf(activity).receiveResult(packagePage, Activity.RESULT_OK, new Intent().putExtra("package_id", pack.id));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tabs + 1, activity.pagerAdapter.getCount());
 
         View page = (View) activity.pagerAdapter.instantiateItem(new android.widget.FrameLayout(activity), SmileyPackageRepository.baseCount);
         page.findViewById(ResourceIds.remove_package_button).performClick();
@@ -256,5 +269,10 @@ public class HomeScreenTest {
         assertEquals("com.obrara.whatslov.app.stickercontentprovider", request.intent.getStringExtra("sticker_pack_authority"));
         assertEquals(pack.getTranslatedTitle("en"), request.intent.getStringExtra("sticker_pack_name"));
         assertEquals(SmileyAppMainActivity.REQUEST_ADD_TO_WHATSAPP, request.requestCode);
+
+        activity.addStickerPackToWhatsAppRequest(null, pack);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the free try is used", shadowOf(activity).getNextStartedActivityForResult());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_notification") instanceof LockedFeatureFragment);
     }
 }

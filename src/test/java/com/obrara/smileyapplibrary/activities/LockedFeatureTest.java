@@ -17,6 +17,7 @@ import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
 import com.obrara.smileyapplibrary.dialogs.LockedFeatureFragment;
 import com.obrara.smileyapplibrary.tracking.ClickEvent;
+import com.obrara.smileyapplibrary.tracking.ShareAction;
 import com.obrara.whatslov.app.WhatsLovMainActivity;
 
 import org.junit.Test;
@@ -78,6 +79,16 @@ public class LockedFeatureTest {
         assertEquals(1, screen.prefs.getInt("share_rewards_add_whatsapp_count", 0));
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    public void addMoreFromTheEditScreenIsLockedForAnUnpaidUser() {
+        idle();
+        screen.onEditResult(ShareAction.ADD_MORE, new Intent());
+        idle();
+
+        assertFalse(screen.getMultiSelection().selectionActive);
+        assertEquals(PromptType.SHOW_LOCK_MULTIPLE_SELECTION, lockDialog().getArguments().getSerializable("type"));
     }
 
     private LockedFeatureFragment lockDialog() {

@@ -14,7 +14,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.PaymentActivity;
+import com.huawei.hms.iap.entity.InAppPurchaseData;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.components.prompts.Prompt;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
@@ -22,6 +24,7 @@ import com.obrara.smileyapplibrary.components.prompts.RateTracker;
 import com.obrara.smileyapplibrary.dialogs.PremiumOffersFragment;
 import com.obrara.whatslov.app.WhatsLovMainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,11 @@ public class MainPromptsTest {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        Iap.addOwnedPurchaseForTests(null, null, null, 0);
+    }
 
     @Test
     public void afterThreeDaysTheScreenAsksForARatingAndTheAnswerOpensTheMarket() {
@@ -69,12 +77,24 @@ public class MainPromptsTest {
         assertNotNull(offers);
         assertTrue(screen.isPremiumPromoActivated());
         assertEquals(View.VISIBLE, offers.getView().findViewById(ResourceIds.discount_tag_layout).getVisibility());
+        assertEquals(View.VISIBLE, offers.getView().findViewById(ResourceIds.price_tag_layout).getVisibility());
         assertEquals(0, RateTracker.getInstance().getDaysSinceLastRateRequest(context));
 
         offers.getView().findViewById(ResourceIds.unlock_premium_dialog_layout).performClick();
         idle();
         assertNull(offers(screen));
         assertEquals(PaymentActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidUsersStartShowsNoPremiumOffer() {
+        RateTracker.getInstance().setInstallDate(context, new Date(System.currentTimeMillis() - 50 * DAY));
+        RateTracker.getInstance().setAlertShown(context, PromptType.SHOW_RATE_DIALOG);
+        Iap.addOwnedPurchaseForTests("full", "order-1", "token-1", InAppPurchaseData.PurchaseState.PURCHASED);
+        WhatsLovMainActivity screen = open();
+
+        assertTrue(screen.isPremium());
+        assertNull(offers(screen));
     }
 
     @Test
