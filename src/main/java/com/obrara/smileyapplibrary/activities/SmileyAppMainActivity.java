@@ -65,6 +65,7 @@ import com.obrara.smileyapplibrary.helpers2.DrawerMenu;
 import com.obrara.smileyapplibrary.ItemDescriptor;
 import com.obrara.smileyapplibrary.tracking.ClickEvent;
 import com.obrara.smileyapplibrary.tracking.UnlockReason;
+import com.obrara.smileyapplibrary.tracking.PromptTrigger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -191,7 +192,8 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
      */
     protected void handleLaunchIntent(Intent intent) {
         fromPackage = getCallingPackage();
-        shareMode = ShareOrigin.MAIN;
+        // Another app's request for an image (GET_CONTENT or PICK) gets the picked sticker back.
+        shareMode = Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction()) ? ShareOrigin.SHARE_IMAGE : ShareOrigin.MAIN;
         otherPackageName = null;
         allowMultipleShare = intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         String overlayTarget = intent.getStringExtra("OverlayService");
@@ -199,6 +201,8 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             SmileyGroup group = SharingUtil.findTargetForType(ShareTarget.valueOf(overlayTarget));
             if (group != null) {
                 shareMode = group.getCallback();
+            } else if (ShareTarget.OTHER.name().equals(overlayTarget)) {
+                shareMode = ShareOrigin.FROM_OTHER;
             }
             otherPackageName = intent.getStringExtra("OverlayServiceOtherPackageName");
             trackEvent("floating", "open", overlayTarget);
@@ -213,6 +217,8 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             trackEvent("notification", "open", data);
             if ("new_package".equals(data) && intent.getStringExtra("package_id") != null) {
                 openDownloadablePackagePage(intent.getStringExtra("package_id"), true);
+            } else if ("inapp".equals(data) && ("" + PromptTrigger.PREMIUM50.ordinal()).equals(intent.getStringExtra("type"))) {
+                openPremiumPage();
             } else if ("inapp".equals(data)) {
                 openStore();
             } else if ("advent".equals(data) && intent.getStringExtra("advent_day") != null) {
@@ -580,6 +586,10 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_EDIT:
+                if (prefs.getBoolean("need_to_refresh_portfolio")) {
+                    prefs.putBoolean("need_to_refresh_portfolio", false);
+                    refreshPortfolio(prefs.getInt("need_to_refresh_portfolio_position"));
+                }
                 if (resultCode == RESULT_OK && data != null) {
                     onEditResult((ShareAction) data.getSerializableExtra("editResult"), data);
                 }
@@ -618,6 +628,20 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             default:
                 break;
         }
+    }
+
+    /**
+     * A sticker's text changed on the edit screen: its place in the current tab and the history
+     * are drawn anew.
+     */
+    private void refreshPortfolio(int position) {
+        DownloadablePackageDefinition definition = pagerAdapter.getDefinitionAt(pager.getCurrentItem());
+        View page = pager.findViewWithTag(definition != null ? definition.id : pager.getCurrentItem());
+        RecyclerView list = page != null ? (RecyclerView) page.findViewById(ResourceIds.sticker_list) : null;
+        if (list != null && list.getAdapter() != null) {
+            list.getAdapter().notifyItemChanged(position);
+        }
+        pagerAdapter.refreshFirstAdapter();
     }
 
     /**

@@ -592,6 +592,10 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener,
             } else {
                 getStickerPackController().removeOverride(this, selectedItem.resources, selectedItem.resourceId, selectedItem.name);
             }
+            // Drawn anew with the default text, here and in the portfolio, as setCustomText does.
+            refreshStickerView();
+            prefs.putBoolean("need_to_refresh_portfolio", true);
+            prefs.putInt("need_to_refresh_portfolio_position", selectedItem.position);
         }
     }
 

@@ -33,6 +33,7 @@ import com.obrara.smileyapplibrary.ConsentCallback;
 import com.obrara.smileyapplibrary.PrivacyPolicyListener;
 import com.obrara.smileyapplibrary.dialogs2.AdsDebugHelper;
 import com.obrara.smileyapplibrary.dialogs2.BannerCache;
+import com.obrara.smileyapplibrary.messaging.PushMessagingManager;
 import com.obrara.smileyapplibrary.permissions.PermissionManager;
 import com.obrara.smileyapplibrary.preferences.GlobalPreferences;
 import com.obrara.smileyapplibrary.tracking.ApprovalAnswer;
@@ -537,6 +538,8 @@ public class SplashActivity extends SmileyAppActivity {
         // Counts every non-debug launch.
         this.prefs.putInt("opening_count_a", prefs.getInt("opening_count_a", 0) + 1);
         CloudServices.init2(this);
+        PushMessagingManager.fetchToken(this);
+        PushMessagingManager.subscribeTopic(this, "advent");
 
         // Start prefetching app open if not already started
         if (!showAds) {

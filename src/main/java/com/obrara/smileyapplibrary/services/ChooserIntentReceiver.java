@@ -7,9 +7,12 @@ import android.content.Intent;
 
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.tracking.ScreenName;
+import com.obrara.smileyapplibrary.tracking.ShareOrigin;
+import com.obrara.smileyapplibrary.util.SharingUtil;
 
 /**
- * Told by the share chooser which app the user picked; the pick is tracked as a direct share.
+ * Told by the share chooser which app the user picked; the pick is tracked as a direct share and
+ * the share (of the application's selection) counted.
  */
 public class ChooserIntentReceiver extends BroadcastReceiver {
 
@@ -18,5 +21,7 @@ public class ChooserIntentReceiver extends BroadcastReceiver {
         ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
         ((SmileyApplication) context.getApplicationContext()).sendTrackingEvent("share", "direct_share",
                 chosen != null ? chosen.getPackageName() : "", ScreenName.MAIN);
+        SharingUtil.recordShare(context, ShareOrigin.MAIN, ((SmileyApplication) context.getApplicationContext()).getDownloadState().selectedLabels.size(),
+                chosen != null ? chosen.getPackageName() : null, null, null);
     }
 }

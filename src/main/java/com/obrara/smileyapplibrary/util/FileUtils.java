@@ -156,7 +156,8 @@ public class FileUtils {
     private static String writeSmileyImage(File folder, String path, Resources res, int resId, int size,
                                             DownloadablePackageDefinition packageDefinition, TextConfig config,
                                             Context context, int color, int borderSize, boolean flippedHorizontally, boolean flippedVertically) {
-        Bitmap source = path != null ? BitmapFactory.decodeFile(path) : BitmapFactory.decodeResource(res, resId);
+        // A custom text is drawn on the config's raw picture, as the previews do.
+        Bitmap source = path != null ? BitmapFactory.decodeFile(path) : BitmapFactory.decodeResource(res, config != null ? config.getRawResId() : resId);
         if (source == null) {
             return null;
         }

@@ -29,6 +29,8 @@ import com.obrara.smileyapplibrary.SmileyItem;
 import com.obrara.smileyapplibrary.SmileyItem2;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.activities.SmileyAppMainActivity;
+import com.obrara.smileyapplibrary.components.prompts.RateTracker;
+import com.obrara.smileyapplibrary.components.prompts.ShareEvent;
 import com.obrara.smileyapplibrary.helpers2.AdventHelper;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.model.emoji.EmojiCodes;
@@ -326,6 +328,31 @@ public class SharingUtil {
     }
 
     /**
+     * Counts one share of count stickers: the share events that the rate prompt and the rewards
+     * read, the floating icon's share back, and the app's score. The app is packageName, else the
+     * mode's (the floating icon's app, otherPackage for FROM_OTHER), else the app that asked for
+     * the image (callingPackage).
+     */
+    public static void recordShare(Context ctx, ShareOrigin mode, int count, String packageName, String otherPackage, String callingPackage) {
+        String sharedWith = mode == ShareOrigin.SHARE_IMAGE ? callingPackage : resolveSharePackage(packageName, mode, otherPackage);
+        RateTracker tracker = RateTracker.getInstance();
+        tracker.incrementEvent(ctx, ShareEvent.SHARE_SMILEY);
+        if (count > 1) {
+            tracker.recordMultipleSmileysSent(ctx, count);
+        } else {
+            tracker.incrementEvent(ctx, ShareEvent.SMILEY_SENT);
+        }
+        tracker.incrementEvent(ctx, mode == ShareOrigin.MAIN ? ShareEvent.SHARE_TO_OTHER_APP : ShareEvent.SHARE_FROM_OTHER_APP);
+        if (mode != ShareOrigin.MAIN && mode != ShareOrigin.SHARE_IMAGE) {
+            tracker.recordFloatingShare(ctx, mode, sharedWith);
+        }
+        if (sharedWith != null) {
+            tracker.recordSharedWith(ctx, sharedWith);
+        }
+        recordShareUsage(ctx, sharedWith);
+    }
+
+    /**
      * A null list excludes nothing.
      */
     private static boolean containsPackage(List<SmileyItem2> items, String packageName) {
@@ -434,6 +461,8 @@ public class SharingUtil {
                 // crash keys so the report identifies the smiley.
                 if (finalPath != null) {
                     shareSingleImage(mainActivity, mode, resolvedSmiley.animated, finalPath, packageName, activityName, resetChooser, shareOtherAppPackage);
+                    // A direct share is counted once the chooser tells its pick (ChooserIntentReceiver).
+                    if (!resetChooser) recordShare(mainActivity, mode, 1, packageName, shareOtherAppPackage, shareCurrentAppPackage);
                 } else {
                     ToastUtils.setStringKey("smileyPath", resolvedSmiley.path);
                     ToastUtils.setStringKey("smileyLabel", resolvedSmiley.name);
@@ -455,6 +484,7 @@ public class SharingUtil {
                 } else {
                     shareMultipleStream(mainActivity, packageName, activityName, mode, shareOtherAppPackage, paths, resetChooser);
                 }
+                if (!resetChooser) recordShare(mainActivity, mode, paths.size(), packageName, shareOtherAppPackage, shareCurrentAppPackage);
             }
         } catch (ActivityNotFoundException e) {
             if (fallbackSmiley != null) {

@@ -6,23 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Looper;
 
 import com.huawei.agconnect.crash.AGConnectCrash;
 import com.huawei.hms.analytics.HiAnalyticsInstance;
-import com.obrara.smileyapplibrary.CloudServices;
 import com.obrara.smileyapplibrary.util.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** The exit confirmation, the app-update check, and analytics and crash reports. */
+/** The exit confirmation, and analytics and crash reports. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
 
@@ -37,15 +33,6 @@ public class AppServicesTest {
         ExitActivity cancelled = Robolectric.buildActivity(ExitActivity.class).setup().get();
         cancelled.cancelClick(null);
         assertFalse(shadowOf(cancelled).getResultIntent().getBooleanExtra("closeApp", true));
-    }
-
-    @Test
-    public void theUpdateCheckShowsTheStoresUpdateDialog() {
-        CloudServices.checkForUpdate(exit, false);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.huawei.hms.push.RemoteMessage;
 import com.obrara.smileyapplibrary.SmileyApplication;
+import com.obrara.smileyapplibrary.activities.PremiumScreenActivity;
 import com.obrara.smileyapplibrary.components.prompts.RateTracker;
 import com.obrara.smileyapplibrary.helpers2.AdventHelper;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
@@ -115,6 +116,14 @@ public class PushMessageTest {
         Intent opened = receive(type(2));
         assertEquals("inapp", opened.getStringExtra("data"));
         assertEquals("1", opened.getStringExtra("type"));
+    }
+
+    @Test
+    public void thePremiumNotificationOpensThePremiumOffer() {
+        RateTracker.getInstance().setInstallDate(app, daysAgo(40));
+        Intent opened = receive(type(2));
+        WhatsLovMainActivity main = Robolectric.buildActivity(WhatsLovMainActivity.class, opened).setup().get();
+        assertEquals(PremiumScreenActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
