@@ -292,12 +292,13 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
     }
 
     /**
-     * The sticker at position of the tab family, as the selection keeps it.
+     * The sticker at position of the tab family, as the selection keeps it, with the application's
+     * Resources that the grid and the text configurations use.
      */
     public SmileyItem getSmileyAt(int family, int position) {
         StickerPackController controller = getStickerPackController();
         SmileyItem item = new SmileyItem();
-        item.resources = getResources();
+        item.resources = getApplication().getResources();
         item.color = Color.TRANSPARENT;
         if (family == 0) {
             item.resourceId = controller.getIntegerList().get(position);
