@@ -19,9 +19,9 @@ public class ChooserIntentReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
-        ((SmileyApplication) context.getApplicationContext()).sendTrackingEvent("share", "direct_share",
-                chosen != null ? chosen.getPackageName() : "", ScreenName.MAIN);
-        SharingUtil.recordShare(context, ShareOrigin.MAIN, ((SmileyApplication) context.getApplicationContext()).getDownloadState().selectedLabels.size(),
-                chosen != null ? chosen.getPackageName() : null, null, null);
+        String picked = chosen != null ? chosen.getPackageName() : null;
+        SmileyApplication application = (SmileyApplication) context.getApplicationContext();
+        application.sendTrackingEvent("share", "direct_share", picked != null ? picked : "", ScreenName.MAIN);
+        SharingUtil.recordShare(context, ShareOrigin.MAIN, application.getDownloadState().selectedLabels.size(), picked, null, null);
     }
 }
