@@ -103,9 +103,9 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
     private final StickerFamilies stickerFamilies = new StickerFamilies();
     /** The package whose WhatsApp request is pending, and its "add to WhatsApp" block. */
     private DownloadablePackageDefinition whatsAppRequestPackage;
+    private View whatsAppRequestLayout;
     /** True once billing has answered; the start prompt waits for it. */
     private boolean purchasesKnown;
-    private View whatsAppRequestLayout;
 
     /**
      * The stickers picked on this screen; the application keeps them, so the edit screen and the
@@ -218,6 +218,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             if ("new_package".equals(data) && intent.getStringExtra("package_id") != null) {
                 openDownloadablePackagePage(intent.getStringExtra("package_id"), true);
             } else if ("inapp".equals(data) && ("" + PromptTrigger.PREMIUM50.ordinal()).equals(intent.getStringExtra("type"))) {
+                markPremiumPromoActivated();
                 openPremiumPage();
             } else if ("inapp".equals(data)) {
                 openStore();
@@ -322,6 +323,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             }
         } else if (family == 1) {
             item.resourceId = controller.getIndexList().get(position);
+            item.position = position;
         } else {
             int index = family - SmileyPackageRepository.baseCount;
             position = stickerFamilies.getSortedPosition(family, position);
@@ -717,7 +719,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
             SmileyApplication.isWhatsmileyInstalled = true;
             refreshTabs();
         } else if ("cleanSmileys".equals(action)) {
-            // Ends the two sticker debug modes below.
+            // Ends the two sticker debug modes: smileysOrder above, smileysIdentification below.
             SmileyApplication.isWhatsmileyInstalled = false;
             SmileyApplication.isDebugMode = false;
             refreshTabs();
@@ -862,14 +864,17 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
     }
 
     /**
-     * The billing answer (purchases, or its failure) has come: the start prompt is chosen now.
+     * The billing answer (purchases, or its failure) has come: the start prompt is chosen now if
+     * the screen is in front, else on the next resume.
      */
     @Override
     protected void sendPremiumStatus() {
         super.sendPremiumStatus();
         if (!purchasesKnown) {
             purchasesKnown = true;
-            showPromptIfAny();
+            if (!paused) {
+                showPromptIfAny();
+            }
         }
     }
 

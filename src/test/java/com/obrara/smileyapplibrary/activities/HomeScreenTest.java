@@ -125,6 +125,29 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aTextChangeOnAFirstTabStickerRedrawsThatStickersCell() {
+        start();
+        activity.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        int position = activity.getStickerPackController().getIndexList().indexOf(com.obrara.smileyapplibrary.DrawableIds.couple_custom_0);
+        assertTrue(position > 0);
+        activity.onSmileySelected(position, 1, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(SmileyEditActivity.class, edit).setup().get().setCustomText("Hi Bob");
+
+        final int[] redrawn = {-1};
+        ((RecyclerView) currentPage().findViewById(ResourceIds.sticker_list)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                redrawn[0] = start;
+            }
+        });
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_CANCELED, new Intent());
+        assertEquals(position, redrawn[0]);
+    }
+
+    @Test
     public void theFloatingIconsAppGetsTheTappedStickerAtOnce() {
         activity = Robolectric.buildActivity(WhatsLovMainActivity.class,
                 new Intent().putExtra("OverlayService", "WHATSAPP")).setup().visible().get();

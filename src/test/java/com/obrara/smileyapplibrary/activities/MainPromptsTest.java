@@ -1,6 +1,7 @@
 package com.obrara.smileyapplibrary.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -95,6 +97,21 @@ public class MainPromptsTest {
 
         assertTrue(screen.isPremium());
         assertNull(offers(screen));
+    }
+
+    @Test
+    public void billingsAnswerAfterTheScreenStoppedLeavesTheOfferToTheNextResume() {
+        RateTracker.getInstance().setInstallDate(context, new Date(System.currentTimeMillis() - 50 * DAY));
+        RateTracker.getInstance().setAlertShown(context, PromptType.SHOW_RATE_DIALOG);
+        ActivityController<WhatsLovMainActivity> controller = Robolectric.buildActivity(WhatsLovMainActivity.class,
+                new Intent().putExtra("data", "inapp")).create().start().resume().pause().stop();
+        idle();
+        assertNull(offers(controller.get()));
+        assertFalse(RateTracker.getInstance().wasAlertShown(context, PromptType.SHOW_REGULAR_PREMIUM_DIALOG));
+
+        controller.restart().resume();
+        idle();
+        assertNotNull(offers(controller.get()));
     }
 
     @Test

@@ -119,11 +119,12 @@ public class PushMessageTest {
     }
 
     @Test
-    public void thePremiumNotificationOpensThePremiumOffer() {
+    public void thePremiumNotificationOpensThePremiumOfferAtItsPromotion() {
         RateTracker.getInstance().setInstallDate(app, daysAgo(40));
         Intent opened = receive(type(2));
         WhatsLovMainActivity main = Robolectric.buildActivity(WhatsLovMainActivity.class, opened).setup().get();
         assertEquals(PremiumScreenActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isPremiumPromoActivated());
     }
 
     @Test
