@@ -309,6 +309,11 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             mp.release();
         }
 
+        if (confettiManager != null) {
+            confettiManager.terminate();
+            confettiManager = null;
+        }
+
         super.onDestroy();
     }
 
