@@ -357,7 +357,6 @@ public abstract class BaseNavigationDrawerActivity extends BaseGameActivity {
             // Recreation is delayed by 100 ms, after the cached packages are cleared.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    showGameHelperDialog();
                     getSmileyApplication().clearCachedPackages();
                     System.gc();
                     recreate();
