@@ -118,7 +118,7 @@ public class DebugActivity extends DetailsActivity
 			}
 		});
 
-		countryNames = new ArrayList<>(Arrays.asList(new String[0]));
+		countryNames = new ArrayList<>(Arrays.asList(new String[]{"Default", "None"}));
 		ArrayList<String> countryCodes = new ArrayList<>(Arrays.asList(new String[0]));
 
 		for (String country : StringCache.cache.keySet())
@@ -148,9 +148,9 @@ public class DebugActivity extends DetailsActivity
 				else
 				{
 					// Any position past the first two reads the StringCache value at the same
-					// index as the spinner label, so this relies on values() iterating in the same
+					// index as the label's key, so this relies on values() iterating in the same
 					// order as the keySet() that filled countryNames.
-					eventCountry = (String) StringCache.cache.values().toArray()[pos];
+					eventCountry = (String) StringCache.cache.values().toArray()[pos - 2];
 				}
 			}
 
@@ -932,14 +932,11 @@ public class DebugActivity extends DetailsActivity
 		prefs.remove("advent_download_");
 		prefs.remove("last_advent_download_message");
 
-		for (int year = 2020; year < 2100; year++)
+		for (int day = 0; day < 30; day++)
 		{
-			for (; year < 30; year++)
-			{
-				String prefName = "advent_notification_shown_" + year + "_0";
+			String prefName = "advent_notification_shown_" + day;
 
-				prefs.remove(prefName);
-			}
+			prefs.remove(prefName);
 		}
 
 		// Deletes the advent folder and everything in it.
