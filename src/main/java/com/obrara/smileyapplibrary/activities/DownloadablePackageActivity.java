@@ -145,8 +145,12 @@ public class DownloadablePackageActivity extends DetailsActivity {
 
                             // Delete zipFile
                             packageZipFile.delete();
+                            removeDownloadPreference();
+                            downloadId = -1;
                         } else if (status == DownloadManager.STATUS_FAILED) {
                             ToastUtils.safeToastFromActivity(DownloadablePackageActivity.this, "Failed to download the package.\nPlease try to download it again later.", "DownloadablePackageActivity.downloadReceiver2");
+                            removeDownloadPreference();
+                            downloadId = -1;
                         }
                     }
                 } catch (Exception e) {
@@ -576,6 +580,14 @@ public class DownloadablePackageActivity extends DetailsActivity {
     protected void onResume() {
         super.onResume();
 
+        // A download that ended while the receiver was unregistered is handled first, as the
+        // receiver would have, before loadPackage unpacks its archive.
+        if (!isDownloadInProgress() && downloadId > -1) {
+            Intent completed = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            completed.putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId);
+            downloadReceiver.onReceive(this, completed);
+        }
+
         // Reloaded on every resume so the installed checks below use the current state.
         loadPackage(packageDefinition);
 
@@ -599,7 +611,7 @@ public class DownloadablePackageActivity extends DetailsActivity {
     protected void onStart() {
         super.onStart();
         // The receiver is registered only between onStart and onStop. Completions while stopped
-        // are not unpacked here, and onResume only recomputes the progress flag.
+        // are handled in onResume.
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         registerReceiver(downloadReceiver, filter);
     }

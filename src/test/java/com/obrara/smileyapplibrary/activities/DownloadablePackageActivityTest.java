@@ -1,8 +1,12 @@
 package com.obrara.smileyapplibrary.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,8 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import common.util.helpers.Prefs;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import server.TestPackageServer;
 
@@ -59,5 +72,42 @@ public class DownloadablePackageActivityTest {
         }
 
         assertNotNull("the served sample is shown", shown);
+    }
+
+    @Test
+    public void anUpdateThatEndsWhileThePageIsAwayIsInstalledOnReturn() throws Exception {
+        ExitActivity screen = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        DownloadablePackageDefinition pack = screen.getPackageById("package_birthday");
+        writePackArchive(new File(pack.getPackageArchiveFilePath(screen)), 1);
+        screen.loadPackage(pack);
+        pack.hasNewVersion = true;
+
+        Intent intent = new Intent(screen, DownloadablePackageActivity.class).putExtra("package_id", pack.id);
+        ActivityController<DownloadablePackageActivity> controller = Robolectric.buildActivity(DownloadablePackageActivity.class, intent).setup();
+        controller.get().findViewById(ResourceIds.fab).performClick();
+        controller.pause().stop();
+
+        // The download service's part: the archive lands at the request's destination.
+        long id = new Prefs(screen).getLong("pack_download_" + pack.id, -1);
+        DownloadManager downloadManager = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = Shadow.extract(((ShadowDownloadManager) Shadow.extract(downloadManager)).getRequest(id));
+        writePackArchive(new File(request.getDestination().getPath()), 2);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        controller.restart().resume();
+
+        assertEquals(2, pack.getActualVersion());
+        assertFalse("the page no longer offers the update", pack.hasNewVersion);
+    }
+
+    private static void writePackArchive(File zip, int version) throws Exception {
+        zip.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String[] entry : new String[][] {{"icon.png", "png"}, {"pics/cake.png", "png"}, {"info.json", "{\"actualVersion\":" + version
+                    + ",\"familiesCount\":1,\"familiesIcons\":[\"cake\"],\"picsNames\":[[\"cake.png\"]],\"diversityPosition\":-1}"}}) {
+                out.putNextEntry(new ZipEntry(entry[0]));
+                out.write(entry[1].getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
     }
 }
