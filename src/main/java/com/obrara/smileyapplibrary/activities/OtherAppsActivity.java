@@ -77,7 +77,7 @@ public class OtherAppsActivity extends MenuActivity {
             recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
 
-            new AlertDialog.Builder(this).setMessage(ex.getMessage());
+            new AlertDialog.Builder(this).setMessage(ex.getMessage()).show();
         }
 
         Intent intent = getIntent();
