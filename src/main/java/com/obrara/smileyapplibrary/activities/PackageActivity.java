@@ -257,7 +257,7 @@ public class PackageActivity extends DetailsActivity {
             }
             adapter = new StickerPackListAdapter(packages, premiumEnabled, FeatureFlags.isStickerPreviewEnabled(), onPackClickListener, onActionListener);
         } catch (Exception e) {
-            new AlertDialog.Builder(this).setMessage(e.getMessage());
+            new AlertDialog.Builder(this).setMessage(e.getMessage()).show();
         }
         return adapter;
     }
