@@ -1286,7 +1286,7 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     public void applyGdprSettings(ApprovalAnswer answer) {
         // Save GDPR setting
         HuaweiAds.consentAnswer = answer;
-        AnalyticsLogger.setCrashCollection(getApplicationContext(),ApprovalAnswer.FULL_APPROVAL);
+        AnalyticsLogger.setCrashCollection(getApplicationContext(),answer);
         // Reload ads
         HuaweiAds.preloadAds(this);
         Logger.info("TAG_GDPR", "New GDPR settings applied");

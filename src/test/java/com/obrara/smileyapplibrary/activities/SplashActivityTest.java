@@ -1,6 +1,7 @@
 package com.obrara.smileyapplibrary.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.huawei.agconnect.crash.AGConnectCrash;
 import com.huawei.hms.ads.consent.constant.ConsentStatus;
 import com.huawei.hms.ads.consent.inter.Consent;
 import com.obrara.smileyapplibrary.ConsentDialog;
@@ -108,6 +110,7 @@ public class SplashActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(WhatsLovMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ApprovalAnswer.REFUSAL, HuaweiAds.consentAnswer);
+        assertFalse("crash collection follows the answer", AGConnectCrash.getInstance().isCrashCollectionEnabled());
     }
 
     private static Button firstButton(View view) {
