@@ -410,7 +410,7 @@ public class SplashActivity extends SmileyAppActivity {
 
             AppLog.error(this, "TAG_SplashActivity", e.getMessage());
 
-            new AlertDialog.Builder(this).setMessage(e.getMessage());
+            new AlertDialog.Builder(this).setMessage(e.getMessage()).show();
         }
     }
 
