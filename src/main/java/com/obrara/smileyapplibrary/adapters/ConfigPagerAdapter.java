@@ -120,7 +120,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             // This cast assumes every holder produced by StickerPreviewAdapter is a
             // StickerViewHolder.
             StickerViewHolder context1 = (StickerViewHolder) viewHolder;
-            if (!ActivityChecker.isValid(mainActivity))  {
+            if (ActivityChecker.isValid(mainActivity))  {
                 GlideRequests.withActivity(mainActivity).clear(context1.preview);
             }
         });
