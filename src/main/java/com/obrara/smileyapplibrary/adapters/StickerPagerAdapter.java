@@ -32,6 +32,7 @@ import com.obrara.smileyapplibrary.packages.PicFile;
 import com.obrara.smileyapplibrary.util.BitmapUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import lib.common.utils.BitmapLoader;
 import lib.common.utils.Logger;
@@ -228,7 +229,13 @@ public class StickerPagerAdapter extends PagerAdapter {
                 } else if (image_id != 0) {
                     // This decode supplies the height used below to choose 32 or 64; for resources
                     // it is the height, for files the width.
-                    Bitmap bitmap = BitmapFactory.decodeStream(resources.openRawResource(image_id));
+                    InputStream rawStream = resources.openRawResource(image_id);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(rawStream);
+                    } finally {
+                        rawStream.close();
+                    }
                     int h = bitmap.getHeight();
                     int w = bitmap.getWidth();
                     textConfig = repository.getStickerPackController().getTextConfig(
