@@ -482,7 +482,10 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
     public long getItemId(int position) {
         switch (family) {
             case 0:
-                return stickerSource.getIntegerList().get(position);
+                int recentId = stickerSource.getIntegerList().get(position);
+                if (recentId == 0)
+                    return UUID.nameUUIDFromBytes(stickerSource.getStringNames().get(position).getBytes()).getMostSignificantBits();
+                return recentId;
             case 1:
                 return SmileyApplication.isWhatsmileyInstalled ? ResourceHelper.getIdentifier(activity.getStickerFamilies().getResourceContext(), stickerSource.getStringList().get(position * 2)) : stickerSource.getIndexList().get(position);
             default:
