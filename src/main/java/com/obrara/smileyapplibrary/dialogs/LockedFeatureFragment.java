@@ -68,6 +68,7 @@ public class LockedFeatureFragment extends DialogFragment {
      */
     private int countdownSeconds = 7;
     private Handler countdownHandler;
+    private Runnable countdownRunnable;
     /**
      * Set only by the close and no-answer clicks. Once true, a pending countdown tick neither
      * reschedules nor fires the rewarded free try.
@@ -299,7 +300,7 @@ public class LockedFeatureFragment extends DialogFragment {
         countdownSeconds = 7;
         // The main looper keeps the view updates on the UI thread.
         countdownHandler = new Handler(Looper.getMainLooper());
-        Runnable runnable = new Runnable() {
+        countdownRunnable = new Runnable() {
             @Override
             public void run() {
                 countdownSeconds--;
@@ -316,7 +317,7 @@ public class LockedFeatureFragment extends DialogFragment {
                 }
             }
         };
-        countdownHandler.postDelayed(runnable, 1000);
+        countdownHandler.postDelayed(countdownRunnable, 1000);
     }
 
 
@@ -368,6 +369,20 @@ public class LockedFeatureFragment extends DialogFragment {
     }
 
     /**
+     * Resume a countdown that was cancelled when the fragment stopped.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (countdownHandler!=null) {
+            countdownHandler.removeCallbacksAndMessages(null);
+            if (!dismissRequested && countdownSeconds > 0) {
+                countdownHandler.postDelayed(countdownRunnable, 1000);
+            }
+        }
+    }
+
+    /**
      * Cancel the pending countdown callbacks when the fragment stops.
      */
     @Override
@@ -375,8 +390,7 @@ public class LockedFeatureFragment extends DialogFragment {
         super.onStop();
         // The handler is null when the rewarded path never started the countdown.
         if (countdownHandler!=null) {
-            // Removes every pending tick. The countdown does not resume on restart because only
-            // bindViews starts it.
+            // Removes every pending tick. onStart resumes the countdown on restart.
             countdownHandler.removeCallbacksAndMessages(null);
         }
     }
