@@ -410,9 +410,9 @@ public class MainDialogController implements AnalyticsSink {
     }
 
     public void showNewPackageDialog(final DownloadablePackageDefinition packageTmp, final boolean isUpdate, boolean forceShow, boolean smallIcon) {
-        // forceShow lets the alert proceed even when the activity is reported destroyed or
-        // packageTmp is null.
-        if ((!ActivityUtils.isActivityDestroyed(activity) && packageTmp != null) || forceShow) {
+        // forceShow lets the alert proceed even when the activity is reported destroyed. A
+        // null packageTmp shows nothing.
+        if (packageTmp != null && (!ActivityUtils.isActivityDestroyed(activity) || forceShow)) {
 
             // Defer the alert while the activity is paused
             if(activity.paused){
