@@ -102,9 +102,9 @@ public class PackageDownloadDialog {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Polling stops once the activity is finishing, so the loop does not outlive
-                    // it.
-                    if (ActivityUtils.isFinishingOrDestroyed(activity)) {
+                    // Polling stops once the dialog is dismissed or the activity is finishing, so
+                    // the loop does not outlive them.
+                    if (dismissed || ActivityUtils.isFinishingOrDestroyed(activity)) {
                         return;
                     }
                     if (HuaweiAds.shownOnce || HuaweiAds.consentRequested) {
@@ -208,7 +208,7 @@ public class PackageDownloadDialog {
                     try {
                         Thread.sleep(300);
                         cursor = downloadManager.query(query);
-                        // An empty cursor just keeps the loop polling.
+                        // An empty cursor means the download no longer exists, so the thread ends.
                         if (cursor.moveToFirst()) {
                             switch (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                                 case DownloadManager.STATUS_PAUSED:
@@ -247,6 +247,8 @@ public class PackageDownloadDialog {
                                     finishDownload = true;
                                     break;
                             }
+                        } else {
+                            return;
                         }
                     } finally {
                         cursor.close();
