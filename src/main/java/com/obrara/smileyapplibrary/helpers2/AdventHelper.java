@@ -53,7 +53,11 @@ public class AdventHelper {
     
     public static String getAdventGifPath(Context context, int number) {
         String fileName = getAdventGifName(number);
-        return getAdventFolder(context) + fileName;
+        String folder = getAdventFolder(context);
+        if (folder == null) {
+            return null;
+        }
+        return folder + fileName;
     }
 
     public static boolean isAdventDayUnlocked(StickerPackController stickerPackController, int number) {
@@ -87,7 +91,8 @@ public class AdventHelper {
     }
 
     public static boolean hasAdventGif(Context context, int number) {
-        return FileUtils.exists(getAdventGifPath(context, number));
+        String path = getAdventGifPath(context, number);
+        return path != null && FileUtils.exists(path);
     }
 
     public static boolean isNotSpecialDay(int number) {
