@@ -79,6 +79,8 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
                 jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGEDEFINITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+                } else {
+                    jsonGenerator.writeNull();
                 }
             }
             jsonGenerator.writeEndObject();
