@@ -225,7 +225,7 @@ public class OverlayImageViewManager {
         // showChatHead can show it.
         applyPackageType(context, currentPackageType, false);
 
-        if(prefs!=null){
+        if(prefs!=null && icon!=null){
             // Size 0 is small and 2 is large; any other value gives medium.
             int size = prefs.getInt("floating_icon_size", 1);
             switch (size) {
