@@ -2,6 +2,7 @@ package com.obrara.smileyapplibrary.packages;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -20,19 +21,24 @@ import java.security.MessageDigest;
 public class GlideTextTransformation extends BitmapTransformation {
 
     /**
-     * The text does not take part in equals, hashCode or the disk cache key, which cover only the
-     * package id and position.
+     * The picture name whose saved text override is drawn.
      */
     private final String text;
     private final DownloadablePackageDefinition packageDefinition;
     private final int position;
     private final Context context;
+    /**
+     * The text drawn, the saved override or the translation. It takes part in equals, hashCode and
+     * the disk cache key, together with the package id and position.
+     */
+    private final String drawnText;
 
     public GlideTextTransformation(Context context, DownloadablePackageDefinition packageDefinition, int position, String text) {
         this.context = context;
         this.packageDefinition = packageDefinition;
         this.position = position;
         this.text = text;
+        this.drawnText = CustomPackageRenderer.getCustomText(context, packageDefinition, position, text);
         AppLog.debug("GlideTextTransformation", "Create " + packageDefinition.id + " - pos " + position);
     }
 
@@ -40,7 +46,7 @@ public class GlideTextTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Glide needs this key to agree with equals and hashCode, so all three must change
         // together.
-        messageDigest.update(("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position).getBytes(Key.CHARSET));
+        messageDigest.update(("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position + "_" + drawnText).getBytes(Key.CHARSET));
     }
 
     @Override
@@ -56,14 +62,15 @@ public class GlideTextTransformation extends BitmapTransformation {
             GlideTextTransformation other = (GlideTextTransformation) o;
             // equals compares definition objects while hashCode uses the id, so equal definitions
             // must share an id.
-            return other.packageDefinition.equals(this.packageDefinition) && other.position == this.position;
+            return other.packageDefinition.equals(this.packageDefinition) && other.position == this.position
+                    && TextUtils.equals(other.drawnText, this.drawnText);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return ("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position).hashCode();
+        return ("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position + "_" + drawnText).hashCode();
     }
 
     @Override
