@@ -71,9 +71,8 @@ public class BitmapUtils {
             if (drawable instanceof GradientDrawable) {
                 GradientDrawable gradientDrawable = (GradientDrawable) drawable;
                 gradientDrawable.setColor(tint);
+                gradientDrawable.setStroke(strokeThickness, solidStrokeColor);
             }
-            GradientDrawable gradientDrawable = (GradientDrawable) drawable;
-            gradientDrawable.setStroke(strokeThickness, solidStrokeColor);
         }
     }
 
@@ -211,13 +210,22 @@ public class BitmapUtils {
         if (textConfig != null) {
             InputStream is = res.openRawResource(textConfig.getRawResId());
             originalBitmap = BitmapFactory.decodeStream(is);
+            closeQuietly(is);
         } else {
             InputStream is = res.openRawResource(imgResourceId);
             originalBitmap = BitmapFactory.decodeStream(is);
+            closeQuietly(is);
         }
 
 
         return rotateAndDecorate(context, textConfig, backgroundColor, textPadding, useGradient, rotation, flipHorizontally, flipVertically, originalBitmap);
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException e) {
+        }
     }
 
     public static Bitmap decodeResourceBitmap(Context context, Resources res,
@@ -262,7 +270,9 @@ public class BitmapUtils {
     public static Boolean isAnimatedGifAsset(Resources resources, String imagePath) {
         Boolean isAnimated = false;
         try {
-            new pl.droidsonroids.gif.GifDrawable(resources.getAssets(), imagePath + ".gif");
+            pl.droidsonroids.gif.GifDrawable gifDrawable =
+                    new pl.droidsonroids.gif.GifDrawable(resources.getAssets(), imagePath + ".gif");
+            gifDrawable.recycle();
             isAnimated = true;
         } catch (IOException e) {
         }
@@ -275,7 +285,9 @@ public class BitmapUtils {
     public static Boolean isAnimatedGifFile(String absolutePath) {
         Boolean isAnimated = false;
         try {
-            new pl.droidsonroids.gif.GifDrawable(absolutePath);
+            pl.droidsonroids.gif.GifDrawable gifDrawable =
+                    new pl.droidsonroids.gif.GifDrawable(absolutePath);
+            gifDrawable.recycle();
             isAnimated = true;
         } catch (IOException e) {
         }
