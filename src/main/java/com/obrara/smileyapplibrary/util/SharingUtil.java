@@ -433,14 +433,13 @@ public class SharingUtil {
                 mainActivity.setAdFlagFromPrefs(smileyItem.name, smileyItem.animated);
 
                 // This is the WhatsApp hack
+                int shareColor = smileyItem.color;
                 if (smileyItem.color == Color.TRANSPARENT && ((packageName != null && packageName.contains("com.whatsapp")) || (mode == ShareOrigin.FROM_WHATSAPP))) {
-                    // Writes into the selected item itself, so the item keeps the WhatsApp
-                    // background after this share and on later ones.
-                    smileyItem.color = androidx.core.content.ContextCompat.getColor(mainActivity, ColorIds.whatsappColor);
+                    // Applies to this share only; the selected item keeps its own colour.
+                    shareColor = androidx.core.content.ContextCompat.getColor(mainActivity, ColorIds.whatsappColor);
                 }
 
-                // Copy the fields only after the colour change above, so the rendered image gets
-                // the substituted background.
+                // The rendered image gets the colour chosen above.
                 String path = smileyItem.path;
                 Resources res = smileyItem.resources;
                 int resId = smileyItem.resourceId;
@@ -449,7 +448,7 @@ public class SharingUtil {
                 int size = smileyItem.size;
                 DownloadablePackageDefinition packageDefinition = smileyItem.definition;
                 TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
-                int color = smileyItem.color;
+                int color = shareColor;
                 int borderSize = smileyItem.borderSize;
                 boolean flipped = smileyItem.flippedHorizontally;
                 boolean tinted = smileyItem.flippedVertically;
@@ -1212,10 +1211,11 @@ public class SharingUtil {
             }
 
             // Use the WhatsApp background colour instead of transparent
+            int shareColor = smileyItem.color;
             if (smileyItem.color == Color.TRANSPARENT && ((packageName != null && packageName.contains("com.whatsapp")) || (mode == ShareOrigin.FROM_WHATSAPP) || resetChooser)) {
-                // Unlike the single-share path, this also runs when resetChooser is set. It writes
-                // into the selected item, so the colour stays changed afterwards.
-                smileyItem.color = androidx.core.content.ContextCompat.getColor(mainActivity, ColorIds.whatsappColor);
+                // Unlike the single-share path, this also runs when resetChooser is set. It
+                // applies to this share only; the selected item keeps its own colour.
+                shareColor = androidx.core.content.ContextCompat.getColor(mainActivity, ColorIds.whatsappColor);
             }
 
             // A cached copy wins over both the name-based and the advent path.
@@ -1240,7 +1240,7 @@ public class SharingUtil {
             int size = smileyItem.size;
             DownloadablePackageDefinition packageDefinition = smileyItem.definition;
             TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
-            int color = smileyItem.color;
+            int color = shareColor;
             int borderSize = smileyItem.borderSize;
             boolean flipped = smileyItem.flippedHorizontally;
             boolean tinted = smileyItem.flippedVertically;

@@ -100,6 +100,10 @@ public class SharingUtilTest {
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Bitmap png = sharedImage(sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("transparent becomes the WhatsApp colour", ContextCompat.getColor(main, ColorIds.whatsappColor), png.getPixel(0, 0));
+
+        SharingUtil.shareSmileys(main, selection, ShareOrigin.MAIN, "org.telegram.messenger", "org.telegram.ui.LaunchActivity", false, null, null, false);
+        png = sharedImage(shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("the next app gets the sticker's own background", Color.TRANSPARENT, png.getPixel(0, 0));
     }
 
     @Test
@@ -127,13 +131,15 @@ public class SharingUtilTest {
 
     @Test
     public void aSelectionOfSeveralGoesAsOneSendMultiple() throws Exception {
-        SharingUtil.shareSmileys(main, selection(2), ShareOrigin.MAIN, "com.whatsapp", "com.whatsapp.ContactPicker", false, null, null, false);
+        SelectionTracker selection = selection(2);
+        SharingUtil.shareSmileys(main, selection, ShareOrigin.MAIN, "com.whatsapp", "com.whatsapp.ContactPicker", false, null, null, false);
 
         Intent sent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
         ArrayList<Uri> uris = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, uris.size());
         sharedImage(uris.get(1));
+        assertEquals("the selection keeps its own colour", Color.TRANSPARENT, selection.selectedLabels.get(1).color);
     }
 
     @Test
