@@ -330,23 +330,25 @@ public class StickerContentProvider extends ContentProvider {
             return shipped;
         }
         File generated = getGeneratedFile(pack.definition, fileName);
-        if (!generated.exists()) {
-            Bitmap bitmap = BitmapFactory.decodeFile(source);
-            if (bitmap == null) {
-                lastError = "Cannot decode " + source;
-                throw new FileNotFoundException(lastError);
+        synchronized (this) {
+            if (!generated.exists()) {
+                Bitmap bitmap = BitmapFactory.decodeFile(source);
+                if (bitmap == null) {
+                    lastError = "Cannot decode " + source;
+                    throw new FileNotFoundException(lastError);
+                }
+                if (custom) {
+                    bitmap = CustomPackageRenderer.drawCustomText(getContext(), bitmap, 0, index, pack.definition, picName);
+                }
+                try {
+                    writeFile(generated, BitmapUtils.toWebpBytes(fitInSquare(bitmap, STICKER_SIZE), true));
+                } catch (LinkageError e) {
+                    webpLibMissing = true;
+                    lastError = e.toString();
+                    throw new FileNotFoundException(lastError);
+                }
+                lastGeneratedPath = generated.getAbsolutePath();
             }
-            if (custom) {
-                bitmap = CustomPackageRenderer.drawCustomText(getContext(), bitmap, 0, index, pack.definition, picName);
-            }
-            try {
-                writeFile(generated, BitmapUtils.toWebpBytes(fitInSquare(bitmap, STICKER_SIZE), true));
-            } catch (LinkageError e) {
-                webpLibMissing = true;
-                lastError = e.toString();
-                throw new FileNotFoundException(lastError);
-            }
-            lastGeneratedPath = generated.getAbsolutePath();
         }
         return generated;
     }
@@ -354,7 +356,7 @@ public class StickerContentProvider extends ContentProvider {
     /**
      * The package's icon as a 96x96 PNG, kept in the cache until the next reset.
      */
-    private File getTrayIcon(StickerPack pack) throws FileNotFoundException {
+    private synchronized File getTrayIcon(StickerPack pack) throws FileNotFoundException {
         File generated = getGeneratedFile(pack.definition, TRAY_ICON_FILE_NAME);
         if (!generated.exists()) {
             Bitmap icon = BitmapFactory.decodeFile(pack.definition.getIconFilePath());
@@ -388,6 +390,7 @@ public class StickerContentProvider extends ContentProvider {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         } catch (IOException e) {
+            file.delete();
             lastError = e.toString();
             throw new FileNotFoundException(lastError);
         }
