@@ -36,6 +36,8 @@ public class LocaleHelper {
         appLocale = locale;
         if (locale != null) {
             Locale.setDefault(locale);
+        } else {
+            Locale.setDefault(Resources.getSystem().getConfiguration().locale);
         }
     }
 
