@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import server.TestPackageServer;
 
-/** J16: an advent day's GIF comes from the package server through DownloadManager; the day goes back to the main screen. */
+/** An advent day's GIF comes from the package server through DownloadManager; the day goes back to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdventDownloadActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the debug console, opened from the premium screen the main screen opened, and its actions. */
+/** The debug console, opened from the premium screen the main screen opened, and its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 

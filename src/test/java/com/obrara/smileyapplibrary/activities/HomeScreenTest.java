@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** J4 (browse, select, act) and J9 (the WhatsApp request) on the home screen. */
+/** Browsing, selecting and acting on the home screen, and the WhatsApp request. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the lock dialog of the locked category, its free try and its premium button; the lock counters. */
+/** The lock dialog of the locked category, its free try and its premium button; the lock counters. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedFeatureTest {
 

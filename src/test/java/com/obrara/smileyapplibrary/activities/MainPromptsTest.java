@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
-/** J13: the main screen shows the prompt RateTracker picks, and each answer does what the code says. */
+/** The main screen shows the prompt RateTracker picks, and each answer does what the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPromptsTest {
 

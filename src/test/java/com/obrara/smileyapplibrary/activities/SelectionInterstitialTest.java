@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the interstitial after the set number of selections, for a user who hasn't paid only. */
+/** The interstitial after the set number of selections, for a user who hasn't paid only. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionInterstitialTest {
 

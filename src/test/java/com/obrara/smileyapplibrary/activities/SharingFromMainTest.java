@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.InputStream;
 import java.util.HashMap;
 
-/** J6 and J20: the main screen shares back to the app that asked, counts each share, and draws text stickers. */
+/** The main screen shares back to the app that asked, counts each share, and draws text stickers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharingFromMainTest {

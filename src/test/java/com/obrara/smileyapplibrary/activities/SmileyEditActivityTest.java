@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J5: the edit screen, started as the home screen starts it, with the selection the application keeps. */
+/** The edit screen, started as the home screen starts it, with the selection the application keeps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmileyEditActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J25: the main screen's start offers an update only when the store holds a newer version. */
+/** The main screen's start offers an update only when the store holds a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 

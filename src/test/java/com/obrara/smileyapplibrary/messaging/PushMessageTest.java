@@ -40,7 +40,7 @@ import java.util.TimeZone;
 
 import server.TestPackageServer;
 
-/** J21: a push data message leads to the notification the app picks, which opens the main screen. */
+/** A push data message leads to the notification the app picks, which opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

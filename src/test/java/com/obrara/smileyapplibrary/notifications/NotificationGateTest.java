@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.TimeZone;
 
-/** J21: the gate every local notification passes. */
+/** The gate every local notification passes. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationGateTest {
 

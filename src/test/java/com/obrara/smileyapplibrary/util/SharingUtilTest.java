@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** J6 and J7: the selection rendered, wrapped in a FileProvider URI and sent; the saved copy. */
+/** The selection rendered, wrapped in a FileProvider URI and sent; the saved copy. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharingUtilTest {
