@@ -34,7 +34,7 @@ public class EffectPreset {
     public int quality;
 
     // Non impostati dai preset seguenti
-    public String unusedLabel;
+    public String gifAssetName;
     public int unusedOffset;
 
     // ── Factory ──────────────────────────────────────────────────────────────

@@ -152,9 +152,9 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
                 gifView.setVisibility(View.VISIBLE);
                 GifDrawable gifFromResource = new GifDrawable(getResources(), animationConfig.iconPackage);
                 gifView.setImageDrawable(gifFromResource);
-            } else if (animationConfig.unusedLabel != null) {
+            } else if (animationConfig.gifAssetName != null) {
                 gifView.setVisibility(View.VISIBLE);
-                GifDrawable gifFromAssets = new GifDrawable(getAssets(), animationConfig.unusedLabel);
+                GifDrawable gifFromAssets = new GifDrawable(getAssets(), animationConfig.gifAssetName);
                 gifView.setImageDrawable(gifFromAssets);
             }
         } catch (IOException e) {

@@ -119,9 +119,9 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
         rv.setRecyclerListener(viewHolder -> {
             // This cast assumes every holder produced by StickerPreviewAdapter is a
             // StickerViewHolder.
-            StickerViewHolder context1 = (StickerViewHolder) viewHolder;
+            StickerViewHolder holder = (StickerViewHolder) viewHolder;
             if (ActivityChecker.isValid(mainActivity))  {
-                GlideRequests.withActivity(mainActivity).clear(context1.preview);
+                GlideRequests.withActivity(mainActivity).clear(holder.preview);
             }
         });
         int screenHeight = mainActivity.getResources().getDisplayMetrics().heightPixels;

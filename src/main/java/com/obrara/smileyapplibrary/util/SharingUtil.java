@@ -450,11 +450,11 @@ public class SharingUtil {
                 TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
                 int color = shareColor;
                 int borderSize = smileyItem.borderSize;
-                boolean flipped = smileyItem.flippedHorizontally;
-                boolean tinted = smileyItem.flippedVertically;
+                boolean flippedHorizontally = smileyItem.flippedHorizontally;
+                boolean flippedVertically = smileyItem.flippedVertically;
 
                 resolvedSmiley = smileyItem;
-                String finalPath = resolveSmileyPath(mainActivity, path, res, resId, name, animated, size, packageDefinition, config, color, borderSize, flipped, tinted);
+                String finalPath = resolveSmileyPath(mainActivity, path, res, resId, name, animated, size, packageDefinition, config, color, borderSize, flippedHorizontally, flippedVertically);
 
                 // A null path means the copy or render failed. The item details are stored as
                 // crash keys so the report identifies the smiley.
@@ -647,7 +647,7 @@ public class SharingUtil {
     public static String buildSmileyPath(SmileyAppMainActivity mainActivity, String smileyPath,
                                          String smileyName, Resources res, int resId, int size,
                                          DownloadablePackageDefinition packageDefinition, TextConfig config, int color, int borderSize,
-                                         boolean flipped, boolean tinted) {
+                                         boolean flippedHorizontally, boolean flippedVertically) {
         String result = FileUtils.exportSmileyImage(
                 smileyPath,
                 res,
@@ -658,8 +658,8 @@ public class SharingUtil {
                 mainActivity,
                 color,
                 borderSize,
-                flipped,
-                tinted
+                flippedHorizontally,
+                flippedVertically
         );
         return result;
     }
@@ -813,7 +813,7 @@ public class SharingUtil {
     public static String resolveSmileyPath(SmileyAppMainActivity mainActivity, String smileyPath,
                                            Resources res, int resId, String smileyName, boolean animated, int size,
                                            DownloadablePackageDefinition packageDefinition, TextConfig config, int color,
-                                           int borderSize, boolean flipped, boolean tinted) {
+                                           int borderSize, boolean flippedHorizontally, boolean flippedVertically) {
         String finalPath;
         PicFile cachedCopy = mainActivity.getStickerPackController().getPackageItem(mainActivity.getPackageDictionary(false, false), resId);
         if (cachedCopy != null) {
@@ -846,8 +846,8 @@ public class SharingUtil {
                     mainActivity,
                     color,
                     borderSize,
-                    flipped,
-                    tinted
+                    flippedHorizontally,
+                    flippedVertically
             );
         }
         return finalPath;
@@ -1242,10 +1242,10 @@ public class SharingUtil {
             TextConfig config = mainActivity.getStickerPackController().getTextConfig(mainActivity, smileyItem.resources, smileyItem.resourceId, smileyItem.name);
             int color = shareColor;
             int borderSize = smileyItem.borderSize;
-            boolean flipped = smileyItem.flippedHorizontally;
-            boolean tinted = smileyItem.flippedVertically;
+            boolean flippedHorizontally = smileyItem.flippedHorizontally;
+            boolean flippedVertically = smileyItem.flippedVertically;
 
-            String finalPath = resolveSmileyPath(mainActivity, smileyPath, res, resId, name, animated, size, packageDefinition, config, color, borderSize, flipped, tinted);
+            String finalPath = resolveSmileyPath(mainActivity, smileyPath, res, resId, name, animated, size, packageDefinition, config, color, borderSize, flippedHorizontally, flippedVertically);
 
             // One failed item aborts the whole batch. Files already exported for earlier items
             // stay on disk, and the caller must treat null as "error already shown".
