@@ -25,8 +25,6 @@ import common.ui.util.ViewHelper;
 import common.util.helpers.ActivityUtils;
 import common.util.helpers.LocaleHelper;
 
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.obrara.smileyapplibrary.EffectPreset;
 import com.obrara.smileyapplibrary.SmileyApplication;
@@ -481,7 +479,7 @@ public class MainDialogController implements AnalyticsSink {
                 try {
                     request = GlideRequests.withActivity(activity).loadString(UrlFetchTask.serverAddress(packageTmp.getIconURL(smallIcon))).apply(glideOptions);
                     if (packageTmp.hasCusto()) {
-                        ((RequestBuilder) ((BaseRequestOptions) request).transform(new GlideTextTransformation(activity, packageTmp, packageTmp.getCustoSamplePosition(isCusto), packageTmp.getPicNameAtPos(isCusto)))).into(imgPackage);
+                        request.transform(new GlideTextTransformation(activity, packageTmp, packageTmp.getCustoSamplePosition(isCusto), packageTmp.getPicNameAtPos(isCusto))).into(imgPackage);
                     } else {
                         request.into(imgPackage);
                     }

@@ -648,7 +648,7 @@ public class SharingUtil {
                                          String smileyName, Resources res, int resId, int size,
                                          DownloadablePackageDefinition packageDefinition, TextConfig config, int color, int borderSize,
                                          boolean flippedHorizontally, boolean flippedVertically) {
-        String result = FileUtils.exportSmileyImage(
+        return FileUtils.exportSmileyImage(
                 smileyPath,
                 res,
                 resId,
@@ -661,7 +661,6 @@ public class SharingUtil {
                 flippedHorizontally,
                 flippedVertically
         );
-        return result;
     }
 
     private static void shareFile(SmileyAppMainActivity mainActivity, ShareOrigin mode, String finalPath, String packageName, String activityName, String shareOtherAppPackage, boolean resetChooser, String contentType) {
