@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.text.Layout;
 
-import c.f.b.m;
+import common.framework.base.ResourceUtils;
 
 import com.obrara.drawautosizedtext.TextConfig;
 import com.obrara.drawautosizedtext.TextConfigFactory;
@@ -305,7 +305,7 @@ public class WhatsLovSmileyPack extends SmileyPackageRepository {
         subPicNames.add(picName);
         // The id list and the name list are filled in step, so position k in one matches position
         // k in the other.
-        subPicIndexes.add(m.a(DrawableResources.class, picName));
+        subPicIndexes.add(ResourceUtils.getResourceId(DrawableResources.class, picName));
       }
 
       picIndexes.add(subPicIndexes);
