@@ -12,7 +12,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.obrara.smileyapplibrary.ads.HuaweiAds;
-import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
+import com.obrara.smileyapplibrary.analytics.AnalyticsLogger;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
 import com.obrara.smileyapplibrary.model.PackageCatalog;

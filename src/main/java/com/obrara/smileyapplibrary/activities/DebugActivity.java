@@ -27,7 +27,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.ads.HuaweiAds;
 import com.obrara.smileyapplibrary.helpers2.AdventHelper;
-import com.obrara.smileyapplibrary.j0.Purchase;
+import com.obrara.smileyapplibrary.billing.Purchase;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
 import com.obrara.smileyapplibrary.components.prompts.RateTracker;
 import com.obrara.smileyapplibrary.components.prompts.ShareEvent;

@@ -45,7 +45,7 @@ import com.obrara.smileyapplibrary.ads.HuaweiAds;
 import com.obrara.smileyapplibrary.components.prompts.PromptType;
 import com.obrara.smileyapplibrary.config.FeatureFlags;
 import com.obrara.smileyapplibrary.download.PackageDownloadDialog;
-import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
+import com.obrara.smileyapplibrary.analytics.AnalyticsLogger;
 import com.obrara.smileyapplibrary.placeholder.PlaceholderHelper;
 import com.obrara.smileyapplibrary.AnalyticsSink;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;

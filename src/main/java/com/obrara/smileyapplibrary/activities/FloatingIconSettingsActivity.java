@@ -26,7 +26,7 @@ import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.SmileyItem2;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.adapters.ItemCheckAdapter;
-import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
+import com.obrara.smileyapplibrary.analytics.AnalyticsLogger;
 import com.obrara.smileyapplibrary.preferences.PreferenceManager2;
 import com.obrara.smileyapplibrary.tracking.ContentType;
 import com.obrara.smileyapplibrary.tracking.ScreenName;

@@ -20,7 +20,7 @@ import com.obrara.smileyapplibrary.ColorIds;
 import com.obrara.smileyapplibrary.DimenRes;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.StringResourceIds;
-import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
+import com.obrara.smileyapplibrary.analytics.AnalyticsLogger;
 import com.obrara.smileyapplibrary.ConsentManager;
 import com.obrara.smileyapplibrary.game.GameServices;
 import com.obrara.smileyapplibrary.tracking.ScreenName;

@@ -23,7 +23,7 @@ import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.AppLayouts;
 import com.obrara.smileyapplibrary.ads.HuaweiAds;
-import com.obrara.smileyapplibrary.j0.Purchase;
+import com.obrara.smileyapplibrary.billing.Purchase;
 import com.obrara.smileyapplibrary.preferences.PreferenceManager2;
 import com.obrara.smileyapplibrary.tracking.SaveMode;
 import com.obrara.smileyapplibrary.util.ToastUtils;

@@ -20,7 +20,7 @@ import com.obrara.smileyapplibrary.ColorIds;
 import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.ResourceIds;
 import com.obrara.smileyapplibrary.AppLayouts;
-import com.obrara.smileyapplibrary.h0.AnalyticsLogger;
+import com.obrara.smileyapplibrary.analytics.AnalyticsLogger;
 import com.obrara.smileyapplibrary.consent.ConsentHelper;
 import com.obrara.smileyapplibrary.ConsentCallback;
 import com.obrara.smileyapplibrary.tracking.ApprovalAnswer;

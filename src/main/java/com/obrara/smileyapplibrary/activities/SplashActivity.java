@@ -25,7 +25,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.ads.AdStateHolder;
 import com.obrara.smileyapplibrary.ads.BannerAdController;
 import com.obrara.smileyapplibrary.ads.HuaweiAds;
-import com.obrara.smileyapplibrary.j0.Purchase;
+import com.obrara.smileyapplibrary.billing.Purchase;
 import com.obrara.smileyapplibrary.components.prompts.RateTracker;
 import com.obrara.smileyapplibrary.config.FeatureFlags;
 import com.obrara.smileyapplibrary.consent.ConsentHelper;

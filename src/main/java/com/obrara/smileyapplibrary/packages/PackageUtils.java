@@ -2,7 +2,7 @@ package com.obrara.smileyapplibrary.packages;
 
 import common.util.helpers.Prefs;
 
-import com.obrara.smileyapplibrary.j0.Purchase;
+import com.obrara.smileyapplibrary.billing.Purchase;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.obrara.smileyapplibrary.j0;
+package com.obrara.smileyapplibrary.billing;
 
 /**
  * An owned in-app product, as the store reports it.

@@ -1,4 +1,4 @@
-package com.obrara.smileyapplibrary.h0;
+package com.obrara.smileyapplibrary.analytics;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.obrara.smileyapplibrary.j0;
+package com.obrara.smileyapplibrary.billing;
 
 import android.app.Activity;
 import android.content.Context;

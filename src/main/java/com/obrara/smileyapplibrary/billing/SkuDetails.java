@@ -1,4 +1,4 @@
-package com.obrara.smileyapplibrary.j0;
+package com.obrara.smileyapplibrary.billing;
 
 public class SkuDetails {
     private String productId;
