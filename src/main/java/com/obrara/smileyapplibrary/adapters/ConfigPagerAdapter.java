@@ -112,10 +112,9 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
         int count = screenWidth / (imageSize + 2 * marginL);
 
         rv.setLayoutManager(new GridLayoutManager(mainActivity, count));
-        SpacingItemDecoration decoration;
         // Downloadable pages use the plain margin at the bottom; other pages use the
         // lat_item_grid_margin dimension there.
-        rv.addItemDecoration(decoration = new SpacingItemDecoration(marginL, marginL, marginL, marginL, isDownloadable ? marginL: marginBottomLast));
+        rv.addItemDecoration(new SpacingItemDecoration(marginL, marginL, marginL, marginL, isDownloadable ? marginL: marginBottomLast));
         rv.setRecyclerListener(viewHolder -> {
             // This cast assumes every holder produced by StickerPreviewAdapter is a
             // StickerViewHolder.
@@ -355,7 +354,6 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
 
     @Override
     public Uri getImageUri(int id) {
-        Uri u;
         if(id < SmileyPackageRepository.baseCount)
             return null;
         id = id - SmileyPackageRepository.baseCount;
@@ -365,12 +363,11 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
                     // The minimal icon list is preferred when it covers this family; otherwise the
                     // full icon list is used.
                     if(d.getFamiliesIconsMinUris().size() > id){
-                        u = (Uri) d.getFamiliesIconsMinUris().get(id);
+                        return d.getFamiliesIconsMinUris().get(id);
                     }
                     else{
-                        u = (Uri) d.getFamiliesIconsUris().get(id);
+                        return d.getFamiliesIconsUris().get(id);
                     }
-                    return u;
                 }
                 id -= d.getFamiliesCount();
             }
@@ -433,7 +430,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             index -= getSmileyState().getPackageSize() - SmileyPackageRepository.baseCount;
             if (index > getSmileyState().getColorArray().length - 1) {
                 index -= getSmileyState().getColorArray().length;
-                isSmiley = !((CustomPackage) getSmileyState().getItemList().get(index)).isDisplayedAsCard();
+                isSmiley = !getSmileyState().getItemList().get(index).isDisplayedAsCard();
             } else if (index == getSmileyState().getColorArray().length - 1) {
                 isLocked = !mainActivity.isPremium() && !mainActivity.isLockedCategoryUnlocked();
                 isLockedTab = true;
@@ -450,8 +447,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             // refresh only the latest one.
             if(mainActivity.getSmileyApplication().isDiversityPosition(position)){
                 view = LayoutInflater.from(mainActivity).inflate(isDownloadable ? AppLayouts.recyclerview_downloadable_package_diversity_layout : AppLayouts.recyclerview_diversity_smiley_layout, layout, false);
-                StickerPreviewAdapter adapter = createSmileyRecycler(position, view, false, isDownloadable);
-                diversityRecyclerAdapter = adapter;
+                diversityRecyclerAdapter = createSmileyRecycler(position, view, false, isDownloadable);
                 diversityImage0 = (ImageView) view.findViewById(ResourceIds.imageDiversity0);
                 diversityImage0.setOnClickListener(diversityClickListener);
                 diversityImage1 = (ImageView) view.findViewById(ResourceIds.imageDiversity1);
@@ -516,8 +512,8 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
                         sArray.add(getSmileyState().getResourceName(mainActivity.getResources(), id));
                     }
                 }else{
-                    iArray = (List<Integer>) getSmileyState().getIntegerLists().get(index - SmileyPackageRepository.baseCount);
-                    sArray = (List<String>) getSmileyState().getPackageLists().get(index - SmileyPackageRepository.baseCount);
+                    iArray = getSmileyState().getIntegerLists().get(index - SmileyPackageRepository.baseCount);
+                    sArray = getSmileyState().getPackageLists().get(index - SmileyPackageRepository.baseCount);
                 }
                 final SmileyGridAdapter gridAdapter = new SmileyGridAdapter(mainActivity, iArray, sArray, 4, getSmileyState());
                 dynamicGridView.setAdapter(gridAdapter);
@@ -546,16 +542,15 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 
-                        int iName = (Integer) gridAdapter.getItems().get(pos);
-                        String s1 = getSmileyState().getResourceName(getResourcesCompat(), (Integer) gridAdapter.getItems().get(pos));
+                        String resourceName = getSmileyState().getResourceName(getResourcesCompat(), (Integer) gridAdapter.getItems().get(pos));
 
                         // A tap toggles the resource name: it is removed if present and added
                         // otherwise. The result is then saved and the grid redrawn.
-                        if(getSmileyState().getNameList().indexOf(s1) > -1){
-                            getSmileyState().getNameList().remove(s1);
+                        if(getSmileyState().getNameList().indexOf(resourceName) > -1){
+                            getSmileyState().getNameList().remove(resourceName);
                         }
                         else{
-                            getSmileyState().getNameList().add(s1);
+                            getSmileyState().getNameList().add(resourceName);
                         }
 
                         mainActivity.saveDebugStickers();
@@ -588,7 +583,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             view = LayoutInflater.from(mainActivity).inflate(AppLayouts.include_package_main_layout, layout, false);
             // Custom packages shown as a card. The index here is already offset past the color
             // array.
-            CustomPackage p = (CustomPackage) getSmileyState().getItemList().get(index);
+            CustomPackage p = getSmileyState().getItemList().get(index);
             final View dialogView = LayoutInflater.from(mainActivity).inflate(AppLayouts.card_package_layout, (ViewGroup) view, false);
             PackageViewHolder holder = new PackageViewHolder(dialogView);
             PackageViewBinder.bindPackage(p, holder, mainActivity, false);

@@ -72,7 +72,7 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
     public String buildReport() {
         StringBuilder report = new StringBuilder();
         if (ids != null && titles != null) {
-            for (int id : (List<Integer>) (List) getItems()) {
+            for (int id : (List<Integer>) getItems()) {
                 int pos = ids.indexOf(id);
                 if (pos >= 0) {
                     String title = titles.get(pos);

@@ -299,7 +299,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                         customRenderingData = stickerSource.getPackageLists().get(posInFamily).get(position);
                     } else {
                         int customPackIndex = posInFamily - stickerSource.getIntegerLists().size();
-                        CustomPackage customPackage = (CustomPackage) stickerSource.getItemList().get(customPackIndex);
+                        CustomPackage customPackage = stickerSource.getItemList().get(customPackIndex);
                         Resources customResources = customPackage.getResources();
                         id = customPackage.getPicIndexes().get(position);
                         // The android.resource URI names the custom package, so the image is
@@ -507,7 +507,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerViewHolde
                 if (packId < stickerSource.getIntegerLists().size())
                     return stickerSource.getIntegerLists().get(packId).get(position);
                 int customPackIndex = packId - stickerSource.getIntegerLists().size();
-                return ((CustomPackage) stickerSource.getItemList().get(customPackIndex)).getPicIndexes().get(position);
+                return stickerSource.getItemList().get(customPackIndex).getPicIndexes().get(position);
         }
     }
 

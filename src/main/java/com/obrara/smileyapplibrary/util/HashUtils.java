@@ -47,9 +47,7 @@ public class HashUtils {
             byte[] digest = messageDigest.digest(message.getBytes());
             // A sign of 1 keeps the value positive, and %032X left-pads with zeros to exactly 32
             // uppercase hex digits.
-            String value_hex = String.format("%032X", new BigInteger(1, digest));
-
-            return value_hex;
+            return String.format("%032X", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

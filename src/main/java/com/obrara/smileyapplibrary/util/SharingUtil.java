@@ -721,8 +721,7 @@ public class SharingUtil {
     }
 
     public static List<SmileyItem2> getImageShareTargets(Context c, List<SmileyItem2> installedSmileyApps) {
-        List<SmileyItem2> result = getInstalledApps(c, createImageIntent(), installedSmileyApps, false);
-        return result;
+        return getInstalledApps(c, createImageIntent(), installedSmileyApps, false);
     }
 
     public static List<SmileyItem2> getImageShareTargetsDebug(Context c, List<SmileyItem2> installedSmileyApps, String debugLog) {

@@ -210,24 +210,18 @@ public class WhatsLovSmileyPack extends SmileyPackageRepository {
       // Searches the events category, since getPrimaryCount() returns eventsIndex. Returns -1 when
       // the name is absent. With events at position 5, eventsIndex is 7 and this reads
       // picNames.get(5).
-      int index = picNames.get(getPrimaryCount() - 2).indexOf("custo_carnaval_1");
-
-		return index;
+      return picNames.get(getPrimaryCount() - 2).indexOf("custo_carnaval_1");
 	}
 
   @Override
   public int getPackageTotal() {
       // Same events-category lookup as getLimit, by a different drawable name. -1 if absent.
-      int index = picNames.get(getSize() - 2).indexOf("pk_mothersday_22");
-
-    return index;
+      return picNames.get(getSize() - 2).indexOf("pk_mothersday_22");
   }
 
   public int getValentineIndex() {
       // Also reads the events category, through getSelectedCount(). -1 if the name is missing.
-      int index = picNames.get(getSelectedCount() - 2).indexOf("heart_custom_valentine_1");
-
-    return index;
+      return picNames.get(getSelectedCount() - 2).indexOf("heart_custom_valentine_1");
   }
 
 	@Override
