@@ -68,20 +68,18 @@ public class PreferenceManager2 {
 		packageProvider.getStringNames().clear();
 		packageProvider.getResourcesList().clear();
 
-		ArrayList<String> strings2 = new ArrayList<String>();
-		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.historyPreferencesName, 0);
+		ArrayList<String> seenKeys = new ArrayList<String>();
+		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.historyPreferencesName, Context.MODE_PRIVATE);
 		// A missing or zero size leaves all three lists empty.
 		int size = prefs.getInt("strings_size", 0);
-		String s = "";
 		for (int i = 0; i < size; i++) {
-			String e = prefs.getString("strings_" + i, "");
-			s = s + e + ",";
+			String name = prefs.getString("strings_" + i, "");
 			try {
 				int id;
 				Resources r= smileyApplication.getResources();
 
 				// Bundled names resolve against the class returned by getMainActivityClass().
-				id = ResourceUtils.getResourceId(smileyApplication.getMainActivityClass(), e);
+				id = ResourceUtils.getResourceId(smileyApplication.getMainActivityClass(), name);
 
 				// Not a bundled resource: look it up in the custom packages
 				if (id <= 0) {
@@ -91,9 +89,9 @@ public class PreferenceManager2 {
 						if (!g.isInstalled()) {
 							continue;
 						}
-						int fid = g.getPicNames().indexOf(e);
+						int fid = g.getPicNames().indexOf(name);
 						if (fid >= 0) {
-							id = (Integer) g.getPicIndexes().get(fid);
+							id = g.getPicIndexes().get(fid);
 							r = g.getResources();
 							break;
 						}
@@ -103,23 +101,23 @@ public class PreferenceManager2 {
 
 				// An unresolved name is still kept, with its non-positive id, if a localized name
 				// exists for it.
-				boolean s1stringresource = false;
+				boolean hasLocalizedName = false;
 				if (id <= 0) {
-					if (packageProvider.getLocalizedName(e,false) != null) {
-						s1stringresource = true;
+					if (packageProvider.getLocalizedName(name,false) != null) {
+						hasLocalizedName = true;
 					}
 				}
 
-				if (id > 0 || s1stringresource) {
+				if (id > 0 || hasLocalizedName) {
 
 					// The dedupe key combines resources, name and id, so the same name from two
 					// sources is kept twice.
-					String fakeKey = r.toString() + "-" + e + "-" + id;
-					if (strings2.indexOf(fakeKey) < 0) {
+					String fakeKey = r.toString() + "-" + name + "-" + id;
+					if (seenKeys.indexOf(fakeKey) < 0) {
 						packageProvider.getIntegerList().add(id);
-						packageProvider.getStringNames().add(e);
+						packageProvider.getStringNames().add(name);
 						packageProvider.getResourcesList().add(r);
-						strings2.add(fakeKey);
+						seenKeys.add(fakeKey);
 					}
 
 				}
@@ -136,7 +134,7 @@ public class PreferenceManager2 {
 
 		OverlayPosition overlayPosition = new OverlayPosition();
 
-		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.overlayPreferencesName, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.overlayPreferencesName, Context.MODE_PRIVATE);
 		// OTHER with a package name is stored per package. Everything else is keyed by the enum
 		// ordinal, so reordering ShareTarget moves saved positions.
 		if (shareTarget.equals(ShareTarget.OTHER) && packageName != null) {
@@ -190,24 +188,24 @@ public class PreferenceManager2 {
 
 
 	public void saveStringList(ArrayList<String> strings, String key, Context context) {
-		SharedPreferences prefs1 = context.getSharedPreferences(PreferenceKeys.historyPreferencesName, 0);
-		SharedPreferences.Editor editor1 = prefs1.edit();
+		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.historyPreferencesName, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();
 		// clear() wipes the whole history file, not only entries for key. Any other list saved
 		// there is lost.
-		editor1.clear();
+		editor.clear();
 		// The count is written so the loader knows how many "key_i" entries to read.
-		editor1.putInt(key + "_size", strings.size());
+		editor.putInt(key + "_size", strings.size());
 		for (int i = 0; i < strings.size(); i++) {
-			editor1.putString(key + "_" + i, strings.get(i));
+			editor.putString(key + "_" + i, strings.get(i));
 		}
-		editor1.apply();
+		editor.apply();
 	}
 
 	/**
 	 * The key scheme must match loadOverlayPosition.
 	 */
 	public void saveOverlayPosition(Context context, OverlayPosition overlayPosition, ShareTarget shareTarget, String packageName) {
-		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.overlayPreferencesName, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.overlayPreferencesName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		if (shareTarget.equals(ShareTarget.OTHER) && packageName != null) {
 			editor.putInt("overlayx_" + packageName, overlayPosition.overlayX);
