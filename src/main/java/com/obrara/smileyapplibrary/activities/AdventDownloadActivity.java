@@ -221,12 +221,12 @@ public class AdventDownloadActivity extends BaseGameActivity {
                 doScale = false;
                 string = getString(R.string.advent_download_1) + "\n⛏⭐";
                 textStyle.typeface = FontHelper.getTypeface(this, "fonts/chewy_regular.ttf");
-                messageView = HTextViewFactory.createTextView(this, mainLayout, textStyle, -1, topMargin);
+                messageView = HTextViewFactory.createTextView(this, mainLayout, textStyle, Color.WHITE, topMargin);
                 break;
             case 1:
                 string = getString(R.string.advent_download_2) + " 💤😴";
                 textStyle.typeface = FontHelper.getTypeface(this, "fonts/knewave_regular.ttf");
-                RainbowTextView rainbowTextView = (RainbowTextView) HTextViewFactory.createRainbowTextView(this, mainLayout, textStyle, -1, topMargin);
+                RainbowTextView rainbowTextView = (RainbowTextView) HTextViewFactory.createRainbowTextView(this, mainLayout, textStyle, Color.WHITE, topMargin);
                 rainbowTextView.setColors(ContextCompat.getColor(this, R.color.gold_yellow), ContextCompat.getColor(this, R.color.christmas_red), ContextCompat.getColor(this, R.color.materialGreen));
                 messageView = rainbowTextView;
                 break;
@@ -241,7 +241,7 @@ public class AdventDownloadActivity extends BaseGameActivity {
             default:
                 string = "\ud83c\udf85 " + getString(R.string.advent_download_4) + " 🥁🥁";
                 textStyle.typeface = FontHelper.getTypeface(this, "fonts/chekharda.ttf");
-                RainbowTextView rainbowTextView2 = (RainbowTextView) HTextViewFactory.createRainbowTextView(this, mainLayout, textStyle, -1, topMargin);
+                RainbowTextView rainbowTextView2 = (RainbowTextView) HTextViewFactory.createRainbowTextView(this, mainLayout, textStyle, Color.WHITE, topMargin);
                 rainbowTextView2.setColors(ContextCompat.getColor(this, R.color.gold_yellow), ContextCompat.getColor(this, R.color.christmas_red), ContextCompat.getColor(this, R.color.materialGreen));
                 messageView = rainbowTextView2;
                 break;

@@ -484,8 +484,8 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
     protected void openPackageActivity(DownloadablePackageDefinition packageDefinition) {
         Intent intent = new Intent(this, DownloadablePackageActivity.class);
         intent.putExtra("package_id", packageDefinition.id);
-        // The result comes back to onActivityResult with request code 1238.
-        this.startActivityForResult(intent, 1238);
+        // The result comes back to onActivityResult with request code REQUEST_PACKAGES.
+        this.startActivityForResult(intent, SmileyAppMainActivity.REQUEST_PACKAGES);
     }
 
     protected void saveDictionary(DownloadablePackageDictionary dic) {

@@ -142,7 +142,7 @@ public class BitmapUtils {
 
             decoratedBitmap = Bitmap.createBitmap(decoratedCanvasSize, decoratedCanvasSize, Bitmap.Config.ARGB_8888);
             // A color of 0 means no background.
-            if (backgroundColor == 0) {
+            if (backgroundColor == Color.TRANSPARENT) {
                 decoratedBitmap.eraseColor(Color.TRANSPARENT);
             } else {
                 decoratedBitmap.eraseColor(backgroundColor);
