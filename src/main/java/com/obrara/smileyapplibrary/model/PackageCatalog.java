@@ -559,9 +559,9 @@ public class PackageCatalog {
 ************************************** 3D ANIMATED EMOJIS 1 ****************************************
 **************************************************************************************************** */
 
-    public static DownloadablePackageDefinition buildAnimated3DPackage(boolean isWhatsapp, int tabIndex, boolean allowShare,
-                                                    boolean allowReplicate, PackageCategory packageCategory,
-                                                    String packageName, boolean isNew, String headerURL) {
+    public static DownloadablePackageDefinition buildAnimated3DPackage(boolean useCdn, int tabIndex, boolean isNew,
+                                                    boolean isFeatured, PackageCategory packageCategory,
+                                                    String packageName, boolean whatsApp, String fileSize) {
 
         // Builds the first 3D emoji set. The argument to getEmoji3DTitles picks the set whose
         // titles are used, while both 3D builders take descriptions from the same source. Eighteen
@@ -571,25 +571,25 @@ public class PackageCatalog {
         List<String> samplesURLs = new ArrayList<>();
         // The base is joined straight onto packageName with no separator, so it must end with its
         // own slash. With base "B/" and packageName "p" this gives "B/p/samples/angry.gif". The
-        // base is fetched again on every line from the same isWhatsapp flag.
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/angry.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/close_mouth.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/crazy.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/cry.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/crying.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/demon_angry.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/demon.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/disapointed.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/dizzy.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/fearfull.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/happy.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/hugging..gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/innocent.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/inverted.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/kissing.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/lol.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/love.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/money.gif");
+        // base is fetched again on every line from the same useCdn flag.
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/angry.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/close_mouth.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/crazy.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/cry.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/crying.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/demon_angry.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/demon.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/disapointed.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/dizzy.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/fearfull.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/happy.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/hugging..gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/innocent.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/inverted.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/kissing.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/lol.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/love.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/money.gif");
 
         // Arguments are positional and mostly booleans and nulls, so swapping two of them still
         // compiles. Keep this order in step with the constructor. The three builders pass
@@ -611,14 +611,14 @@ public class PackageCatalog {
                         false,
                         true,
                         true,
-                        allowShare,
-                        allowReplicate,
+                        isNew,
+                        isFeatured,
                         false,
                         null,
-                        headerURL,
+                        fileSize,
                         null,
-                        isWhatsapp,
-                        isNew,
+                        useCdn,
+                        whatsApp,
                         true
                 );
 
@@ -631,33 +631,33 @@ public class PackageCatalog {
 ************************************** 3D ANIMATED EMOJIS 2 ****************************************
 **************************************************************************************************** */
 
-    public static DownloadablePackageDefinition buildAnimated3DPackage2(boolean isWhatsapp, int tabIndex, boolean allowShare,
-                                                       boolean allowReplicate, PackageCategory packageCategory,
-                                                       String packageName, boolean isNew, String headerURL) {
+    public static DownloadablePackageDefinition buildAnimated3DPackage2(boolean useCdn, int tabIndex, boolean isNew,
+                                                       boolean isFeatured, PackageCategory packageCategory,
+                                                       String packageName, boolean whatsApp, String fileSize) {
 
         // Same as the first 3D builder but for set 2. Several samples here come in pairs, a plain
         // file and a "_loop" variant, and each pair is listed as two separate URLs.
         Map<String, String> emojis3DTitles = getEmoji3DTitles(2);
         Map<String, String> emojis3DDescriptions = getEmoji3DDescriptions();
         List<String> samplesURLs = new ArrayList<>();
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/monkey_ears.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/monkey_eyes.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/monkey_mouth.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/nerd.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/phantom.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/poo.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/scream_loop.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/scream.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/sunglases_loop.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/sunglases.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/thermometer_loop.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/thermometer.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/thinking_loop.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/thinking.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/tonge_loop.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/tonge.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/triump_loop.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/triump.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/monkey_ears.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/monkey_eyes.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/monkey_mouth.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/nerd.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/phantom.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/poo.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/scream_loop.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/scream.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/sunglases_loop.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/sunglases.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/thermometer_loop.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/thermometer.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/thinking_loop.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/thinking.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/tonge_loop.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/tonge.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/triump_loop.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/triump.gif");
 
         DownloadablePackageDefinition pack =
                 new DownloadablePackageDefinition(
@@ -675,14 +675,14 @@ public class PackageCatalog {
                         false,
                         true,
                         true,
-                        allowShare,
-                        allowReplicate,
+                        isNew,
+                        isFeatured,
                         false,
                         null,
-                        headerURL,
+                        fileSize,
                         null,
-                        isWhatsapp,
-                        isNew,
+                        useCdn,
+                        whatsApp,
                         true
                 );
 
@@ -694,9 +694,9 @@ public class PackageCatalog {
      ************************************** DOGS CMC ************************************
      **************************************************************************************/
 
-    public static DownloadablePackageDefinition buildCMCDogsPackage(boolean isWhatsapp, int tabIndex, boolean allowShare,
-                                                  boolean allowReplicate, PackageCategory packageCategory, String packageName,
-                                                  boolean isNew, String headerURL) {
+    public static DownloadablePackageDefinition buildCMCDogsPackage(boolean useCdn, int tabIndex, boolean isNew,
+                                                  boolean isFeatured, PackageCategory packageCategory, String packageName,
+                                                  boolean whatsApp, String fileSize) {
         // Builds the dogs package with titles and descriptions written inline rather than fetched.
         // Keys are language codes, and the title and description maps cover the same thirteen
         // codes. Hebrew is keyed "iw", the code older java.util.Locale versions report for it, so
@@ -752,24 +752,24 @@ public class PackageCatalog {
         List<String> samplesURLs = new ArrayList<>();
         // File names use the literal prefix "package_cmc_dogs" and the numbers 01 to 18 whatever
         // packageName is passed. Only the folder part follows packageName.
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_01_goodmorning.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_02_rollinglaugh.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_03_hearteyes.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_04_heartbubble.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_05_laughtears.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_06_happyhearts.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_07_confused.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_08_crazed.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_09_coffee.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_10_missyou.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_11_hubbahubba.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_12_chillinlove.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_13_cool.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_14_princesschillin.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_15_tropicalchill.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_16_wink.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_17_whatsup.gif");
-        samplesURLs.add(getCloudStorageUrlBase(isWhatsapp) + packageName + "/samples/package_cmc_dogs_18_goodnight.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_01_goodmorning.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_02_rollinglaugh.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_03_hearteyes.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_04_heartbubble.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_05_laughtears.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_06_happyhearts.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_07_confused.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_08_crazed.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_09_coffee.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_10_missyou.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_11_hubbahubba.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_12_chillinlove.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_13_cool.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_14_princesschillin.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_15_tropicalchill.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_16_wink.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_17_whatsup.gif");
+        samplesURLs.add(getCloudStorageUrlBase(useCdn) + packageName + "/samples/package_cmc_dogs_18_goodnight.gif");
 
         DownloadablePackageDefinition pack =
                 new DownloadablePackageDefinition(
@@ -787,14 +787,14 @@ public class PackageCatalog {
                         false,
                         true,
                         true,
-                        allowShare,
-                        allowReplicate,
+                        isNew,
+                        isFeatured,
                         false,
                         null,
-                        headerURL,
+                        fileSize,
                         null,
-                        isWhatsapp,
-                        isNew,
+                        useCdn,
+                        whatsApp,
                         true
                 );
 
@@ -814,10 +814,10 @@ public class PackageCatalog {
      * identifier and as the folder in every sample URL. packageDwlSecureMode is passed to the
      * constructor and also picks the URL base for the samples.
      */
-    public static DownloadablePackageDefinition buildCliplySignsPackage(boolean packageDwlSecureMode, int nbOfPackageLikes,
-                                                                        boolean hasBonus, boolean canDownloadAsBonus,
+    public static DownloadablePackageDefinition buildCliplySignsPackage(boolean packageDwlSecureMode, int position,
+                                                                        boolean isNew, boolean isFeatured,
                                                                         PackageCategory category,
-                                                                        String pkgName, boolean isPromoPackage, String pkgThemeName) {
+                                                                        String pkgName, boolean whatsApp, String fileSize) {
 
         // Both maps are keyed by the same 13 language codes. A language missing from one map but
         // present in the other gets a title without credits or the reverse.
@@ -860,37 +860,37 @@ public class PackageCatalog {
         // Equals the 26 sample URLs added below. Keep the two in step when adding or removing
         // stickers.
         final int NB_OF_STICKERS = 26;
-        final String NOM_JSON = null;
-        final String NB_VIEW_JSON = null;
-        int envLevel = 1;
-        String pkgAnimationsURL = null;
-        // Position comes from the category's order list, so the same pkgName can rank differently
+        final String sku = null;
+        final String skuNoPromo = null;
+        int version = 1;
+        String animationURL = null;
+        // The order comes from the category's order list, so the same pkgName can rank differently
         // in different categories.
         int packageOrder = getPackageOrder(pkgName, category);
-        // The package's own likes count, passed alongside the caller's nbOfPackageLikes. The
-        // constructor receives both.
+        // The package's own likes count, passed as the definition's likes. It is separate from
+        // the caller's position, which the constructor takes as the list position.
         int nbLikesForThisPackage = getActualOrRandomLikes(pkgName);
-        boolean isKCMPromoPackageDividedIn3 = true;
-        boolean isSizeBasedPackage = false;
-        boolean clearWriteExternalStorage = true;
-        boolean clearReadExternalStorage = true;
+        boolean displayed = true;
+        boolean isRewardedVideo = false;
+        boolean isAnimated = true;
+        boolean isFullAnimated = true;
 
-        // The theme name is forwarded unchanged as the definition's extra info.
-        final String extraInfo = pkgThemeName;
+        // The caller's size text (e.g. "7.7 MB") is forwarded unchanged as the definition's file size.
+        final String packageFileSize = fileSize;
 
-        DownloadablePackageCustomConfiguration accessToken = null;
+        DownloadablePackageCustomConfiguration customConfiguration = null;
 
-        boolean isExpired = false;
+        boolean forceDisplayNewAlert = false;
 
-        boolean isCPPackage = true;
+        boolean webp = true;
 
         // The constructor takes 23 positional arguments, and many of them are booleans or Strings.
         // Swapping two of the same type still compiles, so keep this argument order exactly in
         // step with the constructor's parameter order.
-        DownloadablePackageDefinition mDownloadablePackageDefinition = new DownloadablePackageDefinition(pkgName, packageOrder, nbOfPackageLikes, titles, credits, NB_OF_STICKERS,
-                NOM_JSON, NB_VIEW_JSON, envLevel, nbLikesForThisPackage, isKCMPromoPackageDividedIn3, isSizeBasedPackage,
-                clearWriteExternalStorage, clearReadExternalStorage, hasBonus, canDownloadAsBonus, isExpired, pkgAnimationsURL, extraInfo, accessToken,
-                packageDwlSecureMode, isPromoPackage, isCPPackage);
+        DownloadablePackageDefinition mDownloadablePackageDefinition = new DownloadablePackageDefinition(pkgName, packageOrder, position, titles, credits, NB_OF_STICKERS,
+                sku, skuNoPromo, version, nbLikesForThisPackage, displayed, isRewardedVideo,
+                isAnimated, isFullAnimated, isNew, isFeatured, forceDisplayNewAlert, animationURL, packageFileSize, customConfiguration,
+                packageDwlSecureMode, whatsApp, webp);
 
 
         //samples for gallery
@@ -938,10 +938,10 @@ public class PackageCatalog {
      * Same construction as the hand-signs builder, differing only in titles, credits, sticker
      * count and samples.
      */
-    public static DownloadablePackageDefinition buildKrasivonSmileysForHerPackage(boolean packageDwlSecureMode, int nbOfPackageLikes,
-                                                                        boolean hasBonus, boolean canDownloadAsBonus,
+    public static DownloadablePackageDefinition buildKrasivonSmileysForHerPackage(boolean packageDwlSecureMode, int position,
+                                                                        boolean isNew, boolean isFeatured,
                                                                         PackageCategory category,
-                                                                        String pkgName, boolean isPromoPackage, String pkgThemeName) {
+                                                                        String pkgName, boolean whatsApp, String fileSize) {
 
         Map<String, String> titles = new HashMap<>();
         Map<String, String> credits = new HashMap<>();
@@ -978,30 +978,30 @@ public class PackageCatalog {
         // Equals the 16 sample URLs added below. Keep the two in step when editing the list.
         final int NB_OF_STICKERS = 16;
 
-        final String NOM_JSON = null;
-        final String NB_VIEW_JSON = null;
-        int envLevel = 1;
-        String pkgAnimationsURL = null;
+        final String sku = null;
+        final String skuNoPromo = null;
+        int version = 1;
+        String animationURL = null;
 
         int packageOrder = getPackageOrder(pkgName, category);
         int nbLikesForThisPackage = getActualOrRandomLikes(pkgName);
-        boolean isKCMPromoPackageDividedIn3 = true;
-        boolean isSizeBasedPackage = false;
-        boolean clearWriteExternalStorage = true;
-        boolean clearReadExternalStorage = true;
+        boolean displayed = true;
+        boolean isRewardedVideo = false;
+        boolean isAnimated = true;
+        boolean isFullAnimated = true;
 
-        final String extraInfo = pkgThemeName;
+        final String packageFileSize = fileSize;
 
-        DownloadablePackageCustomConfiguration accessToken = null;
+        DownloadablePackageCustomConfiguration customConfiguration = null;
 
-        boolean isExpired = false;
+        boolean forceDisplayNewAlert = false;
 
-        boolean isCPPackage = true;
+        boolean webp = true;
 
-        DownloadablePackageDefinition mDownloadablePackageDefinition = new DownloadablePackageDefinition(pkgName, packageOrder, nbOfPackageLikes, titles, credits, NB_OF_STICKERS,
-                NOM_JSON, NB_VIEW_JSON, envLevel, nbLikesForThisPackage, isKCMPromoPackageDividedIn3, isSizeBasedPackage,
-                clearWriteExternalStorage, clearReadExternalStorage, hasBonus, canDownloadAsBonus, isExpired, pkgAnimationsURL, extraInfo, accessToken,
-                packageDwlSecureMode, isPromoPackage, isCPPackage);
+        DownloadablePackageDefinition mDownloadablePackageDefinition = new DownloadablePackageDefinition(pkgName, packageOrder, position, titles, credits, NB_OF_STICKERS,
+                sku, skuNoPromo, version, nbLikesForThisPackage, displayed, isRewardedVideo,
+                isAnimated, isFullAnimated, isNew, isFeatured, forceDisplayNewAlert, animationURL, packageFileSize, customConfiguration,
+                packageDwlSecureMode, whatsApp, webp);
 
 
 
@@ -1038,10 +1038,10 @@ public class PackageCatalog {
      * Same construction as the hand-signs builder, differing only in titles, credits, sticker
      * count and samples.
      */
-    public static DownloadablePackageDefinition buildKrasivonSmileysForHimPackage(boolean packageDwlSecureMode, int nbOfPackageLikes,
-                                                                                  boolean hasBonus, boolean canDownloadAsBonus,
+    public static DownloadablePackageDefinition buildKrasivonSmileysForHimPackage(boolean packageDwlSecureMode, int position,
+                                                                                  boolean isNew, boolean isFeatured,
                                                                                   PackageCategory category,
-                                                                                  String pkgName, boolean isPromoPackage, String pkgThemeName) {
+                                                                                  String pkgName, boolean whatsApp, String fileSize) {
 
         Map<String, String> titles = new HashMap<>();
         Map<String, String> credits = new HashMap<>();
@@ -1078,30 +1078,30 @@ public class PackageCatalog {
         // Equals the 16 sample URLs added below. Keep the two in step when editing the list.
         final int NB_OF_STICKERS = 16;
 
-        final String NOM_JSON = null;
-        final String NB_VIEW_JSON = null;
-        int envLevel = 1;
-        String pkgAnimationsURL = null;
+        final String sku = null;
+        final String skuNoPromo = null;
+        int version = 1;
+        String animationURL = null;
 
         int packageOrder = getPackageOrder(pkgName, category);
         int nbLikesForThisPackage = getActualOrRandomLikes(pkgName);
-        boolean isKCMPromoPackageDividedIn3 = true;
-        boolean isSizeBasedPackage = false;
-        boolean clearWriteExternalStorage = true;
-        boolean clearReadExternalStorage = true;
+        boolean displayed = true;
+        boolean isRewardedVideo = false;
+        boolean isAnimated = true;
+        boolean isFullAnimated = true;
 
-        final String extraInfo = pkgThemeName;
+        final String packageFileSize = fileSize;
 
-        DownloadablePackageCustomConfiguration accessToken = null;
+        DownloadablePackageCustomConfiguration customConfiguration = null;
 
-        boolean isExpired = false;
+        boolean forceDisplayNewAlert = false;
 
-        boolean isCPPackage = true;
+        boolean webp = true;
 
-        DownloadablePackageDefinition mDownloadablePackageDefinition = new DownloadablePackageDefinition(pkgName, packageOrder, nbOfPackageLikes, titles, credits, NB_OF_STICKERS,
-                NOM_JSON, NB_VIEW_JSON, envLevel, nbLikesForThisPackage, isKCMPromoPackageDividedIn3, isSizeBasedPackage,
-                clearWriteExternalStorage, clearReadExternalStorage, hasBonus, canDownloadAsBonus, isExpired, pkgAnimationsURL, extraInfo, accessToken,
-                packageDwlSecureMode, isPromoPackage, isCPPackage);
+        DownloadablePackageDefinition mDownloadablePackageDefinition = new DownloadablePackageDefinition(pkgName, packageOrder, position, titles, credits, NB_OF_STICKERS,
+                sku, skuNoPromo, version, nbLikesForThisPackage, displayed, isRewardedVideo,
+                isAnimated, isFullAnimated, isNew, isFeatured, forceDisplayNewAlert, animationURL, packageFileSize, customConfiguration,
+                packageDwlSecureMode, whatsApp, webp);
 
 
 
