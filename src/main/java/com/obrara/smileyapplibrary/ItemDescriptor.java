@@ -5,10 +5,10 @@ import android.view.View;
 import com.obrara.smileyapplibrary.tracking.DrawerItem;
 
 /**
- * Links a presenter to a target class and a position.
+ * Links a drawer item to a target class and a position.
  */
 public class ItemDescriptor {
-    private final DrawerItem presenter;
+    private final DrawerItem drawerItem;
     private final Class targetClass;
     private final int position;
     private final int titleRes;
@@ -17,16 +17,16 @@ public class ItemDescriptor {
     /**
      * Same as the constructor below, with position fixed at 0.
      */
-    public ItemDescriptor(DrawerItem presenter, int icon, int titleRes, String extra, Class targetClass) {
-        this(presenter, icon, titleRes, extra, targetClass, 0);
+    public ItemDescriptor(DrawerItem drawerItem, int icon, int titleRes, String extra, Class targetClass) {
+        this(drawerItem, icon, titleRes, extra, targetClass, 0);
     }
 
     public Class getTargetClass() {
         return targetClass;
     }
 
-    public DrawerItem getPresenter() {
-        return presenter;
+    public DrawerItem getDrawerItem() {
+        return drawerItem;
     }
 
     public int getPosition() {
@@ -40,8 +40,8 @@ public class ItemDescriptor {
     /**
      * Stores the given position, which getPosition returns unchanged.
      */
-    public ItemDescriptor(DrawerItem presenter, int icon, int titleRes, String extra, Class targetClass, int position) {
-        this.presenter = presenter;
+    public ItemDescriptor(DrawerItem drawerItem, int icon, int titleRes, String extra, Class targetClass, int position) {
+        this.drawerItem = drawerItem;
         this.targetClass = targetClass;
         this.position = position;
         this.titleRes = titleRes;

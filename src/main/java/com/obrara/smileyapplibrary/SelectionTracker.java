@@ -97,7 +97,7 @@ public class SelectionTracker {
 
     public boolean isRotated() {
         for (SmileyItem item : selectedLabels) {
-            if (item.shadowSize != 0) return true;
+            if (item.rotation != 0) return true;
         }
         return false;
     }

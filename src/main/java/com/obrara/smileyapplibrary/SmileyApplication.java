@@ -79,7 +79,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public StickerPackController packageProvider = new SmileyPackageRepository();
 
-    private SelectionTracker downloadState = new SelectionTracker();
+    private SelectionTracker selection = new SelectionTracker();
 
     public String language;
 
@@ -232,8 +232,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     /**
      * Walks positions exactly as isDiversityPosition does, so keep the two in step. A diversity
-     * slot maps value to value * 5 + getPageCount(); for example, value 2 with 10 pages gives 20.
-     * Every other position returns value unchanged.
+     * slot maps value to value * 5 + getDiversityIndex(); for example, value 2 with skin tone 3
+     * gives 13. Every other position returns value unchanged.
      */
     public int getDiversityAdjustedValue(int position, int value) {
         if (position <= 2)
@@ -248,7 +248,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
                     int diversityPosition = packageProvider.getDefinitionList().get(i).getDiversityPosition();
                     int diversityPositionMode2 = packageProvider.getDefinitionList().get(i).getDiversityPositionMode2();
                     if (diversityPosition == position || diversityPositionMode2 == position) {
-                        return value * 5 + getPackageProvider().getPageCount();
+                        return value * 5 + getPackageProvider().getDiversityIndex();
                     } else {
                         return value;
                     }
@@ -365,8 +365,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     protected ArrayList<AppInfo> additionalPackages;
 
-    public SelectionTracker getDownloadState() {
-        return downloadState;
+    public SelectionTracker getSelection() {
+        return selection;
     }
 
     /**
@@ -496,8 +496,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
             //BIG EMOJI
             String bigemojiApp = getString(R.string.whatsbigPackagename);
             if (!appPackage.equals(bigemojiApp) && !isPromoHidden()) {
-                AppInfo whatsloveAp = new AppInfo(bigemojiApp, null, DrawableIds.bigemoji256x256, false, DrawableIds.bigemoji256x256, false, context.getString(R.string.bigemoji_app), context.getString(R.string.bigemoji_app_description), null, null, false, false, true, 0, null, FileUtils.isPackageInstalled(this, bigemojiApp));
-                SmileyApplication.this.relatedStickerApps.add(whatsloveAp);
+                AppInfo bigemojiAp = new AppInfo(bigemojiApp, null, DrawableIds.bigemoji256x256, false, DrawableIds.bigemoji256x256, false, context.getString(R.string.bigemoji_app), context.getString(R.string.bigemoji_app_description), null, null, false, false, true, 0, null, FileUtils.isPackageInstalled(this, bigemojiApp));
+                SmileyApplication.this.relatedStickerApps.add(bigemojiAp);
             }
         }
         return relatedStickerApps;

@@ -14,19 +14,19 @@ public class SmileyGroup {
     private final int sortOrder;
     private String customTitle;
     private ShareTarget provider;
-    private ShareOrigin callback;
+    private ShareOrigin shareOrigin;
     private List<String> keywords;
 
     /**
      * customTitle starts null, so getTitle uses the string resource until setCustomTitle is
      * called.
      */
-    public SmileyGroup(String key, String label, int titleResId, ShareTarget provider, ShareOrigin callback, List<String> keywords, int sortOrder) {
+    public SmileyGroup(String key, String label, int titleResId, ShareTarget provider, ShareOrigin shareOrigin, List<String> keywords, int sortOrder) {
         this.provider = provider;
         this.key = key;
         this.label = label;
         this.titleResId = titleResId;
-        this.callback = callback;
+        this.shareOrigin = shareOrigin;
         // The list is stored by reference, not copied, so later edits by the caller change
         // matching.
         this.keywords = keywords;
@@ -62,8 +62,8 @@ public class SmileyGroup {
         return customTitle;
     }
 
-    public ShareOrigin getCallback() {
-        return callback;
+    public ShareOrigin getShareOrigin() {
+        return shareOrigin;
     }
 
     /**
@@ -85,14 +85,13 @@ public class SmileyGroup {
     }
 
     /**
-     * Despite its name, the parameter holds the title text itself. Passing null restores the
-     * resource title.
+     * Passing null restores the resource title.
      */
-    public void setCustomTitle(String titleResId) {
-        this.customTitle = titleResId;
+    public void setCustomTitle(String customTitle) {
+        this.customTitle = customTitle;
     }
 
-    public void setCallback(ShareOrigin callback) {
-        this.callback = callback;
+    public void setShareOrigin(ShareOrigin shareOrigin) {
+        this.shareOrigin = shareOrigin;
     }
 }

@@ -29,7 +29,7 @@ public class SmileyItem {
     public boolean flippedHorizontally;
     public boolean flippedVertically;
     /** Degrees the sticker is drawn turned by; SelectionTracker.isRotated tells whether any is. */
-    public int shadowSize;
+    public int rotation;
     /** The alpha (0 to 255) that the edit screen gives the background colour. */
     public int alpha = 255;
     /** Set on a sticker whose edit screen shows no options. */

@@ -45,7 +45,7 @@ import java.util.Map;
 public class SmileyPackageRepository implements StickerPackController {
 
     /**
-     * Number of leading indexes that getCountForIndex serves straight from getColorArray() and
+     * Number of leading indexes that getTabIconRes serves straight from getColorArray() and
      * that getPicsCount treats as empty. The field is static and mutable, so a change affects
      * every instance.
      */
@@ -55,7 +55,7 @@ public class SmileyPackageRepository implements StickerPackController {
      * applied, and only removeOverride drops them.
      */
     private Map<Integer, TextConfig> overrideCache = new HashMap<>();
-    protected int currentIndex = 0;
+    protected int diversityIndex = 0;
     /**
      * Always the sum of getFamiliesCount() over packages. Only updatePackage and reloadPackages
      * change it, and each changes it together with the list.
@@ -183,9 +183,9 @@ public class SmileyPackageRepository implements StickerPackController {
     }
 
     @Override
-    public int getPageCount() {
-        // Returns the value selectIndex stored last, starting at 0.
-        return currentIndex;
+    public int getDiversityIndex() {
+        // Returns the value setDiversityIndex stored last, starting at 0.
+        return diversityIndex;
     }
 
     @Override
@@ -220,8 +220,8 @@ public class SmileyPackageRepository implements StickerPackController {
     }
 
     @Override
-    public void selectIndex(int i) {
-        currentIndex = i;
+    public void setDiversityIndex(int i) {
+        diversityIndex = i;
     }
 
     @Override
@@ -288,7 +288,7 @@ public class SmileyPackageRepository implements StickerPackController {
     }
 
     @Override
-    public int getCountForIndex(int index) {
+    public int getTabIconRes(int index) {
 
         // Needs getColorArray() to return a non-null array. In this class it returns null, so
         // these lookups throw unless a subclass overrides it.

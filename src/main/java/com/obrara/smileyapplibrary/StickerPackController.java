@@ -51,7 +51,7 @@ public interface StickerPackController {
 
     int getPrimaryCount();
 
-    int getCountForIndex(int index);
+    int getTabIconRes(int index);
 
     void addItem(CustomPackage whatSizeSticker);
 
@@ -75,7 +75,7 @@ public interface StickerPackController {
 
     boolean isPackageEnabled(int packageId);
 
-    int getPageCount();
+    int getDiversityIndex();
 
     ArrayList<CustomPackage> getItemList();
 
@@ -85,7 +85,7 @@ public interface StickerPackController {
 
     int getLimit();
 
-    void selectIndex(int index);
+    void setDiversityIndex(int index);
 
     int getOffset();
 

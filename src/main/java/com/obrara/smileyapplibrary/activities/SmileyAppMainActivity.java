@@ -112,7 +112,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
      * share receivers see the same selection.
      */
     public SelectionTracker getMultiSelection() {
-        return getSmileyApplication().getDownloadState();
+        return getSmileyApplication().getSelection();
     }
 
     public StickerFamilies getStickerFamilies() {
@@ -200,7 +200,7 @@ public abstract class SmileyAppMainActivity extends SmileyAppActivity implements
         if (overlayTarget != null) {
             SmileyGroup group = SharingUtil.findTargetForType(ShareTarget.valueOf(overlayTarget));
             if (group != null) {
-                shareMode = group.getCallback();
+                shareMode = group.getShareOrigin();
             } else if (ShareTarget.OTHER.name().equals(overlayTarget)) {
                 shareMode = ShareOrigin.FROM_OTHER;
             }

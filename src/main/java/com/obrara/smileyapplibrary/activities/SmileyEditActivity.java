@@ -428,7 +428,7 @@ public class SmileyEditActivity extends DetailsActivity implements EditListener,
      * The selection the home screen hands on; the application keeps it.
      */
     public SelectionTracker getSelection() {
-        return getSmileyApplication().getDownloadState();
+        return getSmileyApplication().getSelection();
     }
 
     /**

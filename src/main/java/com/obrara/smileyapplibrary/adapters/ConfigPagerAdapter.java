@@ -155,15 +155,15 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
             // The choice is stored and applied to the state before the backgrounds are redrawn,
             // because the redraw reads the state.
             settings.putInt("diversity_index", index);
-            getSmileyState().selectIndex(index);
+            getSmileyState().setDiversityIndex(index);
             updateDiversityBackgrounds();
             diversityRecyclerAdapter.notifyDataSetChanged();
         }
     };
     /**
-     * Clears all five rings, then marks the one matching the state's page count. Any value outside
-     * 1..4 marks the first image. The five views exist only after a diversity page has been
-     * instantiated.
+     * Clears all five rings, then marks the one matching the state's diversity index. Any value
+     * outside 1..4 marks the first image. The five views exist only after a diversity page has
+     * been instantiated.
      */
     private void updateDiversityBackgrounds() {
         diversityImage0.setBackgroundResource(0);
@@ -172,7 +172,7 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
         diversityImage3.setBackgroundResource(0);
         diversityImage4.setBackgroundResource(0);
 
-        switch (getSmileyState().getPageCount()) {
+        switch (getSmileyState().getDiversityIndex()) {
             case 1:
                 diversityImage1.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
@@ -343,8 +343,8 @@ public class ConfigPagerAdapter extends BasePagerAdapter implements PagerSliding
     }
 
     @Override
-    public int getCountForIndex(int id) {
-        return getSmileyState().getCountForIndex(id);
+    public int getTabIconRes(int id) {
+        return getSmileyState().getTabIconRes(id);
     }
 
     @Override

@@ -44,13 +44,13 @@ import pl.droidsonroids.gif.GifDrawable;
  */
 public class StickerPagerAdapter extends PagerAdapter {
 
-    private final SelectionTracker pack;
+    private final SelectionTracker selection;
     private final Context context;
     private final StickerRepository repository;
 
     public StickerPagerAdapter(Context context, SelectionTracker selectionTracker, StickerRepository stickerRepository) {
         this.context = context;
-        pack = selectionTracker;
+        selection = selectionTracker;
         repository = stickerRepository;
     }
 
@@ -66,8 +66,8 @@ public class StickerPagerAdapter extends PagerAdapter {
 
     /**
      * Draws a package sticker that has a text configuration. The file is decoded at its own
-     * measured size and then decorated with a fixed 32, with a border only when borderSize is not
-     * zero.
+     * measured size and then decorated with a fixed 32, with a border only when the item's colour
+     * is not zero.
      */
     private void renderSmiley(SquaredImageView current, SmileyItem smiley, TextConfig textConfig, String imagePath, boolean drawText) {
         Point size = BitmapUtils.getImageSize(imagePath);
@@ -75,7 +75,7 @@ public class StickerPagerAdapter extends PagerAdapter {
         int w = size.x;
         int h = size.y;
         dstBitmap = BitmapUtils.rotateAndDecorate(
-                context, textConfig, smiley.color, 32, smiley.color != 0, smiley.shadowSize,
+                context, textConfig, smiley.color, 32, smiley.color != 0, smiley.rotation,
                 smiley.flippedHorizontally, smiley.flippedVertically, dstBitmap);
 
         setRoundedBitmap(current, dstBitmap);
@@ -92,7 +92,7 @@ public class StickerPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // Reports at least one page even when nothing is selected, so the pager is never empty.
-        return Math.max(pack.selectedLabels.size(), 1);
+        return Math.max(selection.selectedLabels.size(), 1);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class StickerPagerAdapter extends PagerAdapter {
      */
     public void displaySticker(final SquaredImageView current, int position) {
         try {
-            SmileyItem smiley = pack.selectedLabels.get(position);
+            SmileyItem smiley = selection.selectedLabels.get(position);
 
             PicFile stickerPic = null;
             // Only positive image ids are looked up in the package dictionary. A package file
@@ -201,8 +201,8 @@ public class StickerPagerAdapter extends PagerAdapter {
                 }
             }
 
-            int borderSize = smiley.color;
-            int shadowSize = smiley.shadowSize;
+            int backgroundColor = smiley.color;
+            int rotation = smiley.rotation;
             boolean flippedHorizontally = smiley.flippedHorizontally;
             boolean flippedVertically = smiley.flippedVertically;
             // Animated GIFs are shown as they are; border, shadow and flips apply only to bitmaps.
@@ -219,12 +219,12 @@ public class StickerPagerAdapter extends PagerAdapter {
                     // Packages with custom content pass -1 and no border flag, then get custom
                     // text drawn over the result.
                     if (packageDefinition != null && packageDefinition.hasCusto()) {
-                        dstBitmap = BitmapUtils.buildDecoratedBitmap(context, dstBitmap, null, borderSize, -1, false, shadowSize, flippedHorizontally, flippedVertically);
-                        dstBitmap = CustomPackageRenderer.drawCustomText(context, dstBitmap, borderSize, customId, packageDefinition, packageName);
+                        dstBitmap = BitmapUtils.buildDecoratedBitmap(context, dstBitmap, null, backgroundColor, -1, false, rotation, flippedHorizontally, flippedVertically);
+                        dstBitmap = CustomPackageRenderer.drawCustomText(context, dstBitmap, backgroundColor, customId, packageDefinition, packageName);
                     } else {
                         // Passes 32 for images wider than 128 px and 64 otherwise. For example, a
                         // 512 px wide file gives 32, and a 96 px one gives 64.
-                        dstBitmap = BitmapUtils.buildDecoratedBitmap(context, dstBitmap, null, borderSize, (w > 128) ? 32 : 64, borderSize != 0, shadowSize, flippedHorizontally, flippedVertically);
+                        dstBitmap = BitmapUtils.buildDecoratedBitmap(context, dstBitmap, null, backgroundColor, (w > 128) ? 32 : 64, backgroundColor != 0, rotation, flippedHorizontally, flippedVertically);
                     }
                 } else if (image_id != 0) {
                     // This decode supplies the height used below to choose 32 or 64; for resources
@@ -242,9 +242,9 @@ public class StickerPagerAdapter extends PagerAdapter {
                             context, resources, image_id, packageName);
                     // A text configuration brings its own resource id, always drawn with 32.
                     if (textConfig != null) {
-                        dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, textConfig.getRawResId(), textConfig, borderSize, 32, borderSize != 0, shadowSize, flippedHorizontally, flippedVertically);
+                        dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, textConfig.getRawResId(), textConfig, backgroundColor, 32, backgroundColor != 0, rotation, flippedHorizontally, flippedVertically);
                     } else {
-                        dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, image_id, null, borderSize, (h > 128) ? 32 : 64, borderSize != 0, shadowSize, flippedHorizontally, flippedVertically);
+                        dstBitmap = BitmapUtils.decodeResourceDecorated(context, resources, image_id, null, backgroundColor, (h > 128) ? 32 : 64, backgroundColor != 0, rotation, flippedHorizontally, flippedVertically);
                     }
                 } else {
                     // With neither a path nor a resource id, the repository is told the sticker is

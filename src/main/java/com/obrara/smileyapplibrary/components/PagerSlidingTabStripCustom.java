@@ -33,7 +33,7 @@ public class PagerSlidingTabStripCustom extends HorizontalScrollView {
      */
     public interface TabIconProvider {
         /** The drawable id of the tab's icon. */
-        int getCountForIndex(int position);
+        int getTabIconRes(int position);
 
         /** A text to draw on the icon's template, or null when the icon is shown as it is. */
         TextConfig getTextDrawable(Context context, int position);
@@ -126,7 +126,7 @@ public class PagerSlidingTabStripCustom extends HorizontalScrollView {
                 Bitmap icon = BitmapHelper.decodeResource(config.getResources(), config.getRawResId(), tabSize, tabSize);
                 tab.setImageBitmap(AutoSizedTextDrawer.drawText(getContext(), icon, config.getPositionsRects().get(0), config.getTexts().get(0), config.getTextOptions().get(0)));
             } else {
-                tab.setImageResource(provider.getCountForIndex(position));
+                tab.setImageResource(provider.getTabIconRes(position));
             }
         }
         tab.setContentDescription(String.valueOf(adapter.getPageTitle(position) != null ? adapter.getPageTitle(position) : position));

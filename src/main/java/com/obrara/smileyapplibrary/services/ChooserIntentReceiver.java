@@ -22,6 +22,6 @@ public class ChooserIntentReceiver extends BroadcastReceiver {
         String picked = chosen != null ? chosen.getPackageName() : null;
         SmileyApplication application = (SmileyApplication) context.getApplicationContext();
         application.sendTrackingEvent("share", "direct_share", picked != null ? picked : "", ScreenName.MAIN);
-        SharingUtil.recordShare(context, ShareOrigin.MAIN, application.getDownloadState().selectedLabels.size(), picked, null, null);
+        SharingUtil.recordShare(context, ShareOrigin.MAIN, application.getSelection().selectedLabels.size(), picked, null, null);
     }
 }

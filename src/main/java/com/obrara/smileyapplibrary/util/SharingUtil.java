@@ -128,7 +128,7 @@ public class SharingUtil {
                 return otherPackage;
             default:
                 for (SmileyGroup g: getShareTargets()) {
-                    if (g.getCallback() == mode) {
+                    if (g.getShareOrigin() == mode) {
                         return g.getLabel();
                     }
                 }
@@ -178,11 +178,11 @@ public class SharingUtil {
     public static ShareOrigin getModeForPackage(String packageName) {
         for (SmileyGroup g: getShareTargets()) {
             if (packageName.equals(g.getProvider().name())) {
-                return g.getCallback();
+                return g.getShareOrigin();
             }
         }
         if (fallbackItem != null && packageName.equals(fallbackItem.getGroup().getProvider().name())) {
-            return fallbackItem.getGroup().getCallback();
+            return fallbackItem.getGroup().getShareOrigin();
         }
         return ShareOrigin.MAIN;
     }
@@ -234,7 +234,7 @@ public class SharingUtil {
      */
     public static SmileyGroup findTargetByMode(ShareOrigin origin) {
         for (SmileyGroup group: getShareTargets()) {
-            if (group.getCallback().equals(origin)) {
+            if (group.getShareOrigin().equals(origin)) {
                 return group;
             }
         }
@@ -1067,7 +1067,7 @@ public class SharingUtil {
                 if (getWhatsAppGIFs) {
                     group.setCustomTitle("show_overlay_" + packageName);
                     group.setProvider(ShareTarget.OTHER);
-                    group.setCallback(ShareOrigin.FROM_OTHER);
+                    group.setShareOrigin(ShareOrigin.FROM_OTHER);
                 }
                 result.add(item);
             } catch (Exception e) {
@@ -1107,7 +1107,7 @@ public class SharingUtil {
                 if (getWhatsAppGIFs) {
                     group.setCustomTitle("show_overlay_" + packageName);
                     group.setProvider(ShareTarget.OTHER);
-                    group.setCallback(ShareOrigin.FROM_OTHER);
+                    group.setShareOrigin(ShareOrigin.FROM_OTHER);
                 }
                 result.add(item);
             } catch (Exception e) {

@@ -49,7 +49,7 @@ public class SmileyEditActivityTest {
 
     @After
     public void tearDown() {
-        app.getDownloadState().clearSelection();
+        app.getSelection().clearSelection();
         ReflectionHelpers.setStaticField(SmileyApplication.class, "featuredPackagesCache", null);
         ReflectionHelpers.setStaticField(SmileyApplication.class, "promoPackagesCache", null);
     }
@@ -63,7 +63,7 @@ public class SmileyEditActivityTest {
     }
 
     private SmileyEditActivity startEdit(SmileyItem... items) {
-        for (SmileyItem item : items) app.getDownloadState().select(item, null);
+        for (SmileyItem item : items) app.getSelection().select(item, null);
         Intent intent = new Intent(app, SmileyEditActivity.class).putExtra("shareMode", ShareOrigin.MAIN);
         SmileyEditActivity edit = Robolectric.buildActivity(SmileyEditActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +136,7 @@ public class SmileyEditActivityTest {
         int[] items = {ResourceIds.edit_menu_add, ResourceIds.edit_menu_refresh, ResourceIds.edit_menu_save_gallery};
         ShareAction[] actions = {ShareAction.ADD_MORE, ShareAction.NEW_SELECTION, ShareAction.SAVE_GALLERY};
         for (int i = 0; i < items.length; i++) {
-            app.getDownloadState().clearSelection();
+            app.getSelection().clearSelection();
             edit = startEdit(sticker(R.drawable.smiley_86, "smiley_86"));
             shadowOf(edit).clickMenuItem(items[i]);
             assertEquals(actions[i], result(edit).getSerializableExtra("editResult"));
@@ -178,6 +178,6 @@ public class SmileyEditActivityTest {
         find(options, edit.getString(com.obrara.smileyapplibrary.R.string.flip_vertically)).performClick();
         find(options, edit.getString(com.obrara.smileyapplibrary.R.string.flip_horizontally)).performClick();
         assertTrue(item.flippedVertically && item.flippedHorizontally);
-        assertFalse("the other selected sticker keeps its options", app.getDownloadState().selectedLabels.get(1).flippedVertically);
+        assertFalse("the other selected sticker keeps its options", app.getSelection().selectedLabels.get(1).flippedVertically);
     }
 }
