@@ -72,9 +72,9 @@ public class AdventDownloadActivity extends BaseGameActivity {
     /**
      * The download id is stored per day under advent_download_<day>, with -1 meaning none. An
      * in-progress download is left running; any other status is cancelled and enqueued again. A
-     * null ag fetches the day's regular GIF.
+     * null gifName fetches the day's regular GIF.
      */
-    private void startOrResumeDownload(String ag) {
+    private void startOrResumeDownload(String gifName) {
         downloadId = prefs.getLong("advent_download_" + advent_day, -1L);
         if (downloadId > -1) {
             // Check if maybe already downloaded
@@ -85,11 +85,11 @@ public class AdventDownloadActivity extends BaseGameActivity {
             else {
                 // Start the download again
                 cancelPendingDownload();
-                startDownload(ag);
+                startDownload(gifName);
             }
         }
         else {
-            startDownload(ag);
+            startDownload(gifName);
         }
     }
 
@@ -154,7 +154,7 @@ public class AdventDownloadActivity extends BaseGameActivity {
         finish();
     }
 
-    private long enqueueDownloadFile(String ag){
+    private long enqueueDownloadFile(String gifName){
         File mediaStorageDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (mediaStorageDir == null) {
             ToastUtils.safeToastFromResource(this, R.string.sd_error, "AdventDownloadActivity.dowloadAdventFile");
@@ -163,8 +163,8 @@ public class AdventDownloadActivity extends BaseGameActivity {
             return -1;
         }
 
-        if (ag == null) ag = AdventHelper.getAdventGifName(advent_day);
-        Uri uri = Uri.parse(UrlFetchTask.serverAddress(PackageCatalog.getCloudStorageUrlBase(FeatureFlags.getCloudStorageMode()) + "advent/" + ag));
+        if (gifName == null) gifName = AdventHelper.getAdventGifName(advent_day);
+        Uri uri = Uri.parse(UrlFetchTask.serverAddress(PackageCatalog.getCloudStorageUrlBase(FeatureFlags.getCloudStorageMode()) + "advent/" + gifName));
 
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -176,16 +176,16 @@ public class AdventDownloadActivity extends BaseGameActivity {
         String mediaName = mediaStorageDir.getAbsolutePath() + "/advent/";
         File file = new File(mediaName);
         file.mkdirs();
-        // The destination always uses the day's regular name, even when ag names a fallback, so a
-        // retried file is saved under the same name as the regular one.
+        // The destination always uses the day's regular name, even when gifName names a fallback,
+        // so a retried file is saved under the same name as the regular one.
         String fileName = AdventHelper.getAdventGifName(advent_day);
         request.setDestinationInExternalFilesDir(this,
                 Environment.DIRECTORY_DOWNLOADS, "/advent/" + fileName);
         return downloadManager.enqueue(request);
     }
 
-    private void startDownload(String ag) {
-        downloadId = enqueueDownloadFile(ag);
+    private void startDownload(String gifName) {
+        downloadId = enqueueDownloadFile(gifName);
         if (downloadId > -1) {
             // Storing the id lets a relaunch resume or replace this download instead of starting a
             // duplicate.

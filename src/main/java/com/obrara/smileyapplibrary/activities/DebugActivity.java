@@ -681,8 +681,8 @@ public class DebugActivity extends DetailsActivity
 		c.setTime(now);
 		// For example, days = 7 on the 10th at 09:30 gives the 3rd at 09:30.
 		c.add(Calendar.DATE, -days);
-		Date config10DaysAgo = c.getTime();
-		RateTracker.getInstance().setInstallDate(this, config10DaysAgo);
+		Date installDate = c.getTime();
+		RateTracker.getInstance().setInstallDate(this, installDate);
 
 		this.updateInfoText();
 	}
@@ -698,8 +698,8 @@ public class DebugActivity extends DetailsActivity
 		Calendar c = Calendar.getInstance();
 		c.setTime(now);
 		c.add(Calendar.DATE, -11);
-		Date config10DaysAgo = c.getTime();
-		RateTracker.getInstance().setInstallDate(this, config10DaysAgo);
+		Date installDate = c.getTime();
+		RateTracker.getInstance().setInstallDate(this, installDate);
 
 		// 50 times
 		RateTracker.getInstance().addEvent(this, ShareEvent.SHARE_SMILEY, 50);

@@ -61,8 +61,8 @@ public abstract class MenuActivity extends BaseNavigationDrawerActivity {
     }
 
     protected void openNewsletter() {
-        Intent newsletterIntend = new Intent(Intent.ACTION_VIEW);
-        newsletterIntend.setData(Uri.parse("http://newsletter.example/signup"));
-        tryStartActivity(newsletterIntend);
+        Intent newsletterIntent = new Intent(Intent.ACTION_VIEW);
+        newsletterIntent.setData(Uri.parse("http://newsletter.example/signup"));
+        tryStartActivity(newsletterIntent);
     }
 }

@@ -1101,26 +1101,26 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
 
                     String rawObject = FileUtils.readTextFile(packageContentsFolderPath + "info.json");
                     try {
-                        DownloadablePackageAdditionalInformation i = LoganSquare.parse(rawObject, DownloadablePackageAdditionalInformation.class);
-                        pd.setActualVersion(i.actualVersion);
-                        pd.setFamiliesCount(i.familiesCount);
-                        pd.setFamiliesIcons(i.familiesIcons);
-                        pd.setFamiliesIconsMin(i.familiesIconsMin);
-                        pd.setDiversityPosition(i.diversityPosition);
-                        pd.setDiversityPositionMode2(i.diversityPositionMode2);
-                        pd.setLanguages(i.languages);
-                        pd.setWA(i.WA);
-                        pd.setWebp(i.webp);
+                        DownloadablePackageAdditionalInformation info = LoganSquare.parse(rawObject, DownloadablePackageAdditionalInformation.class);
+                        pd.setActualVersion(info.actualVersion);
+                        pd.setFamiliesCount(info.familiesCount);
+                        pd.setFamiliesIcons(info.familiesIcons);
+                        pd.setFamiliesIconsMin(info.familiesIconsMin);
+                        pd.setDiversityPosition(info.diversityPosition);
+                        pd.setDiversityPositionMode2(info.diversityPositionMode2);
+                        pd.setLanguages(info.languages);
+                        pd.setWA(info.WA);
+                        pd.setWebp(info.webp);
                         // Emojis are copied only for WA or webp packages. The check runs off the
                         // main thread and reports back through onWhatsAppInstalled.
                         // AsyncTask.execute must be called from the main thread, so loadPackage
                         // has to run there for such packages.
-                        if(i.WA || i.webp) {
+                        if(info.WA || info.webp) {
                             new SmileyAppActivity.WhatsAppCheckTask(this, pd).execute(pd.id);
-                            pd.setEmojis(i.emojis);
+                            pd.setEmojis(info.emojis);
                         }
 
-                        List<Uri> familiesUris = new ArrayList<>();
+                        List<Uri> familiesIconsUris = new ArrayList<>();
                         // A null family icon list throws here and is caught below, which marks the
                         // package as not installed.
                         for (String icon : pd.getFamiliesIcons()) {
@@ -1135,11 +1135,11 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
                                     icon += ".png";
                                 }
                             }
-                            familiesUris.add(Uri.fromFile(new File(packageContentsFolderPath + "pics/" + icon)));
+                            familiesIconsUris.add(Uri.fromFile(new File(packageContentsFolderPath + "pics/" + icon)));
                         }
-                        pd.setFamiliesIconsUris(familiesUris);
+                        pd.setFamiliesIconsUris(familiesIconsUris);
 
-                        List<Uri> familiesIconsUris = new ArrayList<>();
+                        List<Uri> familiesIconsMinUris = new ArrayList<>();
                         if(pd.getFamiliesIconsMin() != null) {
                             for (String icon : pd.getFamiliesIconsMin()) {
                                 if (icon.lastIndexOf(".") == -1) {
@@ -1150,21 +1150,21 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
                                         icon += ".png";
                                     }
                                 }
-                                familiesIconsUris.add(Uri.fromFile(new File(packageContentsFolderPath + "pics/" + icon)));
+                                familiesIconsMinUris.add(Uri.fromFile(new File(packageContentsFolderPath + "pics/" + icon)));
                             }
                         }
-                        pd.setFamiliesIconsMinUris(familiesIconsUris);
+                        pd.setFamiliesIconsMinUris(familiesIconsMinUris);
 
                         ArrayList<ArrayList<String>> picsNames = new ArrayList<>();
                         ArrayList<ArrayList<String>> picsPaths = new ArrayList<>();
                         ArrayList<ArrayList<String>> thumbPicsPaths = new ArrayList<>();
-                        int i1 = 0;
-                        for (List<String> n : i.picsNames) {
+                        int familyIndex = 0;
+                        for (List<String> n : info.picsNames) {
                             ArrayList<String> t = new ArrayList<>();
                             ArrayList<String> p = new ArrayList<>();
                             // Only the row whose index equals diversityPosition is expanded. A
                             // value that matches no row expands none.
-                            if(i1 == i.diversityPosition) {
+                            if(familyIndex == info.diversityPosition) {
                                 // draw skin tones variations
                                 for (String s : n) {
                                     // Each name yields five entries using the suffixes below, with
@@ -1217,12 +1217,12 @@ public abstract class SmileyAppActivity extends BaseAdsActivity implements Billi
                             }
                             picsNames.add(t);
                             picsPaths.add(p);
-                            ++i1;
+                            ++familyIndex;
                         }
                         // Thumbnails are optional and only get paths, with no names and no tone
                         // expansion. Without them thumbPicsPaths stays empty.
-                        if(i.thumbPicsNames != null) {
-                            for (List<String> n : i.thumbPicsNames) {
+                        if(info.thumbPicsNames != null) {
+                            for (List<String> n : info.thumbPicsNames) {
                                 ArrayList<String> p = new ArrayList<>();
                                 for (String s : n) {
                                     if (s.lastIndexOf(".") == -1) {

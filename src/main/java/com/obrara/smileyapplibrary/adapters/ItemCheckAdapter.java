@@ -77,13 +77,13 @@ public class ItemCheckAdapter extends BaseAdapter {
         TextView tv = (TextView)convertView.findViewById(ResourceIds.text);
         CheckBox cb = (CheckBox)convertView.findViewById(ResourceIds.checkbox);
         cb.setChecked(item.getSelected());
-        String itemE = item.getText();
+        String label = item.getText();
         // With promo on, the item's priority score is appended in parentheses with no space, e.g.
         // name "Cat" and priority 3 give "Cat(3)".
         if (SmileyApplication.isPromoEnabled){
-            itemE += "(" + item.getPriority() + ")";
+            label += "(" + item.getPriority() + ")";
         }
-        tv.setText(itemE);
+        tv.setText(label);
         ((ImageView)convertView.findViewById(ResourceIds.image)).setImageDrawable(item.getIcon());
         return convertView;
     }

@@ -35,14 +35,14 @@ public class AnalyticsLogger {
     }
 
     public static void logAction(Context mContext, String category, String action, String label, ScreenName screen) {
-        HiAnalyticsInstance mFirebaseAnalytics = HiAnalytics.getInstance(mContext);
+        HiAnalyticsInstance analytics = HiAnalytics.getInstance(mContext);
         Bundle params = new Bundle();
         params.putString("category", category);
         params.putString("action", action);
         params.putString("label", label);
         params.putString("screen", screen.name());
 
-        mFirebaseAnalytics.onEvent("action", params);
+        analytics.onEvent("action", params);
     }
 
     public static void logEvent(Context mContext, String event) {
@@ -50,25 +50,25 @@ public class AnalyticsLogger {
     }
 
     public static void logPackageDownload(Context mContext, String packageId) {
-        HiAnalyticsInstance mFirebaseAnalytics = HiAnalytics.getInstance(mContext);
+        HiAnalyticsInstance analytics = HiAnalytics.getInstance(mContext);
         Bundle params = new Bundle();
         params.putString("package_id", packageId);
-        mFirebaseAnalytics.onEvent("download_package", params);
+        analytics.onEvent("download_package", params);
     }
 
     public static void logStickerSelected(Context mContext, String label, boolean animated) {
-        HiAnalyticsInstance mFirebaseAnalytics = HiAnalytics.getInstance(mContext);
+        HiAnalyticsInstance analytics = HiAnalytics.getInstance(mContext);
         Bundle params = new Bundle();
         params.putString("label", label);
         params.putBoolean("animated", animated);
-        mFirebaseAnalytics.onEvent("select_sticker", params);
+        analytics.onEvent("select_sticker", params);
     }
 
     public static void logStickerShared(Context mContext, String label, boolean animated) {
-        HiAnalyticsInstance mFirebaseAnalytics = HiAnalytics.getInstance(mContext);
+        HiAnalyticsInstance analytics = HiAnalytics.getInstance(mContext);
         Bundle params = new Bundle();
         params.putString("label", label);
         params.putBoolean("animated", animated);
-        mFirebaseAnalytics.onEvent("share_sticker", params);
+        analytics.onEvent("share_sticker", params);
     }
 }

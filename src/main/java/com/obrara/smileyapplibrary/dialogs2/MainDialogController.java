@@ -345,34 +345,34 @@ public class MainDialogController implements AnalyticsSink {
                 fragment = PremiumOffersFragment.newInstance(dialogType, activity.isPremiumPromoActivated(), ppPrice, activity.getAdMinGap(), activity.getAdBannerHeight());
                 break;
             case SHOW_LOCK_WHATSAPP:
-                // The first flag is the isHms() result, not an ad-load check. The second and third
-                // depend on managers that may be null, which reads as "not loaded".
-                boolean adLoaded = activity.isHms();
-                boolean adLoaded2 = activity.whatsAppAdsManager != null && activity.whatsAppAdsManager.isInterstitialLoaded();
-                boolean adLoaded3 = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
-                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, adLoaded, adLoaded2, adLoaded3, activity.getAdCount(), activity.getAdsSettings().getLimit(), activity.getAdEndTime(), activity.prefs.getInt("share_rewards_add_whatsapp_count", 0), activity.getAdMaxAge());
+                // The two load checks depend on managers that may be null, which reads as "not
+                // loaded".
+                boolean isHuawei = activity.isHms();
+                boolean interstitialLoaded = activity.whatsAppAdsManager != null && activity.whatsAppAdsManager.isInterstitialLoaded();
+                boolean rewardedLoaded = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
+                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, isHuawei, interstitialLoaded, rewardedLoaded, activity.getAdCount(), activity.getAdsSettings().getLimit(), activity.getAdEndTime(), activity.prefs.getInt("share_rewards_add_whatsapp_count", 0), activity.getAdMaxAge());
                 break;
             case SHOW_LOCK_CATEGORY:
                 // Randomly offer the share reward, with the activity's percentage as the chance
                 int shareRewardsCount = new Random().nextInt(100) < activity.getCategoryShareRewardPercentage() ? 1 : 0;
-                adLoaded = activity.isHms();
-                adLoaded2 = activity.lockAdsManager != null && activity.lockAdsManager.isInterstitialLoaded();
-                adLoaded3 = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
+                isHuawei = activity.isHms();
+                interstitialLoaded = activity.lockAdsManager != null && activity.lockAdsManager.isInterstitialLoaded();
+                rewardedLoaded = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
                 // The category lock passes fixed zeros in the three slots the other lock types
                 // fill from the activity and prefs.
-                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, adLoaded, adLoaded2, adLoaded3, 0L, 0, 0L, shareRewardsCount, activity.getAdMaxAge());
+                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, isHuawei, interstitialLoaded, rewardedLoaded, 0L, 0, 0L, shareRewardsCount, activity.getAdMaxAge());
                 break;
             case SHOW_LOCK_MULTIPLE_SELECTION:
-                adLoaded = activity.isHms();
-                adLoaded2 = activity.lockAdsManager != null && activity.lockAdsManager.isInterstitialLoaded();
-                adLoaded3 = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
-                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, adLoaded, adLoaded2, adLoaded3, activity.getAdLastShownTime(), activity.prefs.getInt("free_tries_multiple_selection_count", 0), activity.getAdRefreshRate(), activity.prefs.getInt("share_rewards_multiple_selection_count", 0), activity.getAdMaxAge());
+                isHuawei = activity.isHms();
+                interstitialLoaded = activity.lockAdsManager != null && activity.lockAdsManager.isInterstitialLoaded();
+                rewardedLoaded = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
+                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, isHuawei, interstitialLoaded, rewardedLoaded, activity.getAdLastShownTime(), activity.prefs.getInt("free_tries_multiple_selection_count", 0), activity.getAdRefreshRate(), activity.prefs.getInt("share_rewards_multiple_selection_count", 0), activity.getAdMaxAge());
                 break;
             case SHOW_LOCK_SAVE_GALLERY:
-                adLoaded = activity.isHms();
-                adLoaded2 = activity.lockAdsManager != null && activity.lockAdsManager.isInterstitialLoaded();
-                adLoaded3 = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
-                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, adLoaded, adLoaded2, adLoaded3, activity.getAdRetryDelay(), activity.prefs.getInt("free_tries_save_gallery_count", 0), activity.getAdStartTime(), activity.prefs.getInt("share_rewards_save_gallery_count", 0), activity.getAdMaxAge());
+                isHuawei = activity.isHms();
+                interstitialLoaded = activity.lockAdsManager != null && activity.lockAdsManager.isInterstitialLoaded();
+                rewardedLoaded = activity.rewardedAdsManager != null && activity.rewardedAdsManager.shouldShowAd();
+                fragment = LockedFeatureFragment.newInstance(dialogType, ppPrice, isHuawei, interstitialLoaded, rewardedLoaded, activity.getAdRetryDelay(), activity.prefs.getInt("free_tries_save_gallery_count", 0), activity.getAdStartTime(), activity.prefs.getInt("share_rewards_save_gallery_count", 0), activity.getAdMaxAge());
                 break;
             default:
                 break;

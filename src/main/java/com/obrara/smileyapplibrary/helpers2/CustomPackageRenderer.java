@@ -19,7 +19,7 @@ public class CustomPackageRenderer {
      * Only the first entry of each TextConfig list is used, so every list must be non-empty. A
      * null bmp returns a blank 128x128 ARGB_8888 bitmap instead.
      */
-    public static Bitmap drawCustomBitmapFromTemplate(Context context, Bitmap bmp, int scale, TextConfig textConfig) {
+    public static Bitmap drawCustomBitmapFromTemplate(Context context, Bitmap bmp, int backgroundColor, TextConfig textConfig) {
         if (bmp == null) {
             return Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888);
         } else {
@@ -28,7 +28,7 @@ public class CustomPackageRenderer {
             // wide bitmap gives 51 px, because the int cast truncates 51.2.
             Rect custoBordersRect = new Rect((int) (bmp.getWidth() * boundsRect.left / 100.0F), (int) (bmp.getHeight() * boundsRect.top / 100.0F), (int) (bmp.getWidth() * boundsRect.right / 100.0F), (int) (bmp.getHeight() * boundsRect.bottom / 100.0F));
 
-            return AutoSizedTextDrawer.drawText(context, AutoSizedTextDrawer.cropBitmap(bmp, custoBordersRect, scale), textConfig.getPositionsRects().get(0), textConfig.getTexts().get(0), textConfig.getTextOptions().get(0));
+            return AutoSizedTextDrawer.drawText(context, AutoSizedTextDrawer.cropBitmap(bmp, custoBordersRect, backgroundColor), textConfig.getPositionsRects().get(0), textConfig.getTexts().get(0), textConfig.getTextOptions().get(0));
         }
     }
 
@@ -36,7 +36,7 @@ public class CustomPackageRenderer {
     /**
      * Method useful to generate the image of the package.
      */
-    public static Bitmap drawCustomText(Context context, Bitmap bmp, int scale, int textId, DownloadablePackageDefinition smileyPackage, String packageId) {
+    public static Bitmap drawCustomText(Context context, Bitmap bmp, int backgroundColor, int textId, DownloadablePackageDefinition smileyPackage, String packageId) {
         // A null bmp gives the same blank 128x128 bitmap. Otherwise every value comes from the
         // package entry at textId.
         if (bmp == null) {
@@ -50,7 +50,7 @@ public class CustomPackageRenderer {
             String textFont = "fonts/"+smileyPackage.getCustoTextFont(textId);
             String custoTextFont2 = smileyPackage.getCustoTextFont2(textId);
             String textFont2 = custoTextFont2!=null?"fonts/"+custoTextFont2:null;
-            return AutoSizedTextDrawer.drawText(context, AutoSizedTextDrawer.cropBitmap(bmp, custoBordersRect, scale), smileyPackage.getCustoPositionsRect(textId), getCustomText(context, smileyPackage, textId, packageId), new TextOptions(smileyPackage.getCustoTextColor(textId), smileyPackage.getCustoTextColor2(textId),
+            return AutoSizedTextDrawer.drawText(context, AutoSizedTextDrawer.cropBitmap(bmp, custoBordersRect, backgroundColor), smileyPackage.getCustoPositionsRect(textId), getCustomText(context, smileyPackage, textId, packageId), new TextOptions(smileyPackage.getCustoTextColor(textId), smileyPackage.getCustoTextColor2(textId),
                     textFont, textFont2, smileyPackage.getCustoMargins(textId), smileyPackage.getCustoTextAlign(textId), smileyPackage.getCustoTextRotation(textId),
                     smileyPackage.getCustoTextSpacingMults(textId), smileyPackage.getCustoSingleLine(textId), smileyPackage.getCustoUpperCase(textId),
                     new TextOptions.ShadowTypeConverter().getFromInt(smileyPackage.getCustoShadowType(textId)), smileyPackage.getCustoShadowColor(textId),

@@ -41,39 +41,39 @@ public class OneTimeNotificationManager extends NotificationHelper {
             return;
 
         try {
-            PromptTrigger promptType;
+            PromptTrigger trigger;
             // Only the bracket matching today's count is considered. If no check runs while days
             // is, for example, 11–14, SPONTANEOUS2 is never sent afterwards.
             if (days > 30) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.PREMIUM_PROMO_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = PromptTrigger.PREMIUM50;
+                trigger = PromptTrigger.PREMIUM50;
             } else if (days > 22) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS4_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = PromptTrigger.SPONTANEOUS4;
+                trigger = PromptTrigger.SPONTANEOUS4;
             } else if (days > 14) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS3_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = PromptTrigger.SPONTANEOUS3;
+                trigger = PromptTrigger.SPONTANEOUS3;
             } else if (days > 10) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS2_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = PromptTrigger.SPONTANEOUS2;
+                trigger = PromptTrigger.SPONTANEOUS2;
             } else if (days > 6) {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.SPONTANEOUS1_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = PromptTrigger.SPONTANEOUS1;
+                trigger = PromptTrigger.SPONTANEOUS1;
             } else {
                 if (RateTracker.getInstance().wasAlertShown(context, PromptType.WELCOME_NOTIFICATION) && !isDebug)
                     return;
 
-                promptType = PromptTrigger.WELCOME;
+                trigger = PromptTrigger.WELCOME;
             }
 
             String title = "Hello!";
@@ -83,13 +83,13 @@ public class OneTimeNotificationManager extends NotificationHelper {
             data.put("data", "inapp");
             // The type travels as the enum ordinal, so reordering PromptTrigger changes what
             // the receiver decodes.
-            data.put("type", "" + promptType.ordinal());
+            data.put("type", "" + trigger.ordinal());
             // The Context must be the SmileyApplication instance itself. Otherwise the cast
             // throws, and the catch below drops the notification.
             SmileyApplication app = (SmileyApplication) context;
             FeatureFlags.refresh();
 
-            switch (promptType) {
+            switch (trigger) {
                 case WELCOME:
                     title = context.getString(R.string.notification_welcome_title, EmojiFaces.WAVING_HANDS, EmojiCodes.BOOKS);
                     message = context.getString(R.string.notification_welcome_message, EmojiFaces.DOWN_POINTING_BACKHAND_INDEX);
@@ -134,14 +134,14 @@ public class OneTimeNotificationManager extends NotificationHelper {
                     if (((SmileyApplication) context).getSettingsStore().loadGlobalPreferences(context).llufEnabled)
                         return;
                     break;
-                // promptType is always one of the cases above. This branch would leave the
+                // trigger is always one of the cases above. This branch would leave the
                 // placeholder title and message in place.
                 default:
                     break;
             }
 
-            Logger.log("NotificationsOneTimeManager", "Notification " + promptType.name() + ". Send it.");
-            app.sendTrackingEvent("inapp_notif", "display", promptType.name(), ScreenName.NOT_SET);
+            Logger.log("NotificationsOneTimeManager", "Notification " + trigger.name() + ". Send it.");
+            app.sendTrackingEvent("inapp_notif", "display", trigger.name(), ScreenName.NOT_SET);
             FileUtils.sendNotification(context, app.getSettingsActivityClass(), title, message, data);
 
         } catch (Exception e) {
