@@ -99,7 +99,8 @@ public class DownloadablePackageActivityTest {
         assertFalse("the page no longer offers the update", pack.hasNewVersion);
     }
 
-    private static void writePackArchive(File zip, int version) throws Exception {
+    /** A one-picture pack at the given version, as the package server serves it. */
+    static void writePackArchive(File zip, int version) throws Exception {
         zip.getParentFile().mkdirs();
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             for (String[] entry : new String[][] {{"icon.png", "png"}, {"pics/cake.png", "png"}, {"info.json", "{\"actualVersion\":" + version

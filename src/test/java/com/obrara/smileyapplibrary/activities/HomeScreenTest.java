@@ -44,11 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /** Browsing, selecting and acting on the home screen, and the WhatsApp request. */
 @RunWith(RobolectricTestRunner.class)
@@ -254,16 +250,7 @@ public class HomeScreenTest {
         activity.openStore();
         Intent packagePage = shadowOf(activity).getNextStartedActivityForResult().intent;
         DownloadablePackageDefinition pack = activity.getPackageById("package_birthday");
-        File zip = new File(pack.getPackageArchiveFilePath(activity));
-        zip.getParentFile().mkdirs();
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            for (String[] entry : new String[][] {{"icon.png", "png"}, {"pics/cake.png", "png"}, {"info.json",
-                    "{\"actualVersion\":1,\"familiesCount\":1,\"familiesIcons\":[\"cake\"],\"picsNames\":[[\"cake.png\"]],\"diversityPosition\":-1}"}}) {
-                out.putNextEntry(new ZipEntry(entry[0]));
-                out.write(entry[1].getBytes(StandardCharsets.UTF_8));
-                out.closeEntry();
-            }
-        }
+        DownloadablePackageActivityTest.writePackArchive(new File(pack.getPackageArchiveFilePath(activity)), 1);
         shadowOf(activity).receiveResult(packagePage, Activity.RESULT_OK, new Intent().putExtra("package_id", pack.id));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tabs + 1, activity.pagerAdapter.getCount());

@@ -23,11 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import server.TestPackageServer;
 
@@ -108,13 +105,7 @@ public class SmileyAppActivityTest {
     public void aDownloadedZipIsUnpackedAndLoadedIntoThePackage() throws Exception {
         DownloadablePackageDefinition pack = activity.getPackageById("package_birthday");
         File zip = new File(pack.getPackageArchiveFilePath(activity));
-        zip.getParentFile().mkdirs();
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            add(out, "icon.png", "png");
-            add(out, "pics/cake.png", "png");
-            add(out, "info.json", "{\"actualVersion\":2,\"familiesCount\":1,\"familiesIcons\":[\"cake\"],"
-                    + "\"picsNames\":[[\"cake.png\"]],\"diversityPosition\":-1}");
-        }
+        DownloadablePackageActivityTest.writePackArchive(zip, 2);
 
         activity.loadPackage(pack);
 
@@ -133,9 +124,4 @@ public class SmileyAppActivityTest {
         server = new TestPackageServer(new File(activity.getCacheDir(), "server")).put(url, gzipped.toByteArray()).start();
     }
 
-    private static void add(ZipOutputStream out, String name, String content) throws Exception {
-        out.putNextEntry(new ZipEntry(name));
-        out.write(content.getBytes(StandardCharsets.UTF_8));
-        out.closeEntry();
-    }
 }
