@@ -357,8 +357,10 @@ public class AdventDownloadActivity extends BaseGameActivity {
             showNextInterstitial = intent.getBooleanExtra("interstitial_next_display", false);
 
             boolean hasAdventFile = AdventHelper.hasAdventGif(this, advent_day);
-            // An existing GIF skips both the download and the view inflation.
+            // An existing GIF skips the download. The views are inflated only for the open button
+            // that the interstitial flag asks for.
             if (hasAdventFile) {
+                if (showNextInterstitial) initViews();
                 showOpenButton();
             } else {
                 trackEvent("advent_category", "download", "day_" + advent_day);
@@ -447,7 +449,9 @@ public class AdventDownloadActivity extends BaseGameActivity {
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
 
         // The receiver is registered only between onStart and onStop, where it is unregistered.
+        // A download that ended in between is checked again here.
         registerReceiver(downloadReceiver, filter);
+        downloadReceiver.onReceive(this, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obrara.smileyapplibrary.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.helpers2.AdventHelper;
 import com.obrara.smileyapplibrary.model.PackageCatalog;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -74,14 +77,43 @@ public class AdventDownloadActivityTest {
         assertDayReturned(screen);
     }
 
+    @Test
+    public void aDownloadThatEndsWhileTheScreenIsAwayIsReturnedOnItsReturn() throws Exception {
+        serve(AdventHelper.getDefaultAdventGifName(DAY));
+
+        ActivityController<AdventDownloadActivity> controller = Robolectric.buildActivity(AdventDownloadActivity.class, dayIntent()).setup();
+        controller.pause().stop();
+        completeDownload(controller.get());
+        controller.restart().resume();
+
+        assertDayReturned(controller.get());
+    }
+
+    @Test
+    public void aDayAlreadyFetchedWaitsForTheOpenButtonWhenAnInterstitialFollows() throws Exception {
+        File gif = new File(AdventHelper.getAdventGifPath(RuntimeEnvironment.getApplication(), DAY));
+        gif.getParentFile().mkdirs();
+        Files.write(gif.toPath(), new byte[] {1});
+
+        Activity screen = Robolectric.buildActivity(AdventDownloadActivity.class, dayIntent().putExtra("interstitial_next_display", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertFalse(screen.isFinishing());
+        screen.findViewById(R.id.button_open).performClick();
+
+        assertDayReturned(screen);
+    }
+
     private void serve(String gifName) throws Exception {
         server.putSampleImage(PackageCatalog.getCloudStorageUrlBase(true) + "advent/" + gifName).start();
     }
 
     /** The main screen opens the day. */
     private Activity openDay() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdventDownloadActivity.class).putExtra("advent_day", DAY);
-        return Robolectric.buildActivity(AdventDownloadActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AdventDownloadActivity.class, dayIntent()).setup().get();
+    }
+
+    private Intent dayIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), AdventDownloadActivity.class).putExtra("advent_day", DAY);
     }
 
     /**
