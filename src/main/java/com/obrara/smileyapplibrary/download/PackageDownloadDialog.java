@@ -232,8 +232,8 @@ public class PackageDownloadDialog {
                                         });
                                     }
                                     break;
-                                // A failed download also ends the loop and reaches the completion
-                                // UI below, only without setting the bar to 100.
+                                // A failed download closes the dialog and ends the thread; the
+                                // page's receiver reports the failure.
                                 case DownloadManager.STATUS_SUCCESSFUL:
                                 case DownloadManager.STATUS_FAILED:
                                     if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
@@ -243,6 +243,12 @@ public class PackageDownloadDialog {
                                                 progressBar.setProgress(100);
                                             }
                                         });
+                                    } else {
+                                        // A dialog of a page that is gone can't be dismissed.
+                                        activity.runOnUiThread(() -> {
+                                            if (!ActivityUtils.isFinishingOrDestroyed(activity)) dismissDialog();
+                                        });
+                                        return;
                                     }
                                     finishDownload = true;
                                     break;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import common.util.helpers.Prefs;
@@ -97,6 +99,26 @@ public class DownloadablePackageActivityTest {
 
         assertEquals(2, pack.getActualVersion());
         assertFalse("the page no longer offers the update", pack.hasNewVersion);
+    }
+
+    @Test
+    public void aFailedDownloadClosesItsDialogInsteadOfReportingItComplete() throws Exception {
+        ExitActivity screen = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        DownloadablePackageDefinition pack = screen.getPackageById("package_birthday");
+
+        Intent intent = new Intent(screen, DownloadablePackageActivity.class).putExtra("package_id", pack.id);
+        Robolectric.buildActivity(DownloadablePackageActivity.class, intent).setup().get().findViewById(ResourceIds.fab).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        long id = new Prefs(screen).getLong("pack_download_" + pack.id, -1);
+        DownloadManager downloadManager = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = Shadow.extract(((ShadowDownloadManager) Shadow.extract(downloadManager)).getRequest(id));
+        request.setStatus(DownloadManager.STATUS_FAILED);
+        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertFalse("the dialog no longer offers to open the pack", dialog.isShowing());
     }
 
     /** A one-picture pack at the given version, as the package server serves it. */
