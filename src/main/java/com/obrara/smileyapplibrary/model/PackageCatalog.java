@@ -1336,6 +1336,9 @@ public class PackageCatalog {
         DownloadablePackageDictionary list = new DownloadablePackageDictionary();
 
         if (category == PackageCategory.AE){
+            DownloadablePackageDefinition downloadablePackageDynamic1 = getPackageAnimatedEmoji1(preview,0, false,false, category,getLikes);
+            list.packages.put(downloadablePackageDynamic1.id, downloadablePackageDynamic1);
+
             DownloadablePackageDefinition downloadablePackageDynamic2 = getPackageAnimatedEmoji2(preview,0, false,false, category,getLikes);
             list.packages.put(downloadablePackageDynamic2.id, downloadablePackageDynamic2);
 

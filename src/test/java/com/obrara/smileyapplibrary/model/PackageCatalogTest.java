@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageCatalogTest {
@@ -42,6 +43,13 @@ public class PackageCatalogTest {
         assertTrue(be.packages.containsKey(PackageCatalog.PACKAGE_SOCCER));
         assertTrue(be.packages.containsKey(PackageCatalog.PACKAGE_OLD_STYLE));
         assertTrue(be.packages.containsKey("package_test"));
+    }
+
+    @Test
+    public void theAnimatedEmojiListHoldsEachPackOfItsOrder() {
+        DownloadablePackageDictionary ae = PackageCatalog.createPackageList(context, false, PackageCategory.AE, false, false);
+
+        assertEquals(new HashSet<>(PackageCatalog.aePackagesOrder), ae.packages.keySet());
     }
 
     @Test
